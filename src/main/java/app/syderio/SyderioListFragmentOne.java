@@ -1,0 +1,112 @@
+package app.syderio;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one row per paired title and content in a vertical list, and hides or shows the activity's
+ * three floating buttons as the list scrolls.
+ */
+public final class SyderioListFragmentOne extends Fragment {
+    private RecyclerView recyclerView;
+    private FloatingActionButton fabFirst;
+    private FloatingActionButton fabSecond;
+    private FloatingActionButton fabThird;
+
+    /**
+     * Returns null until onViewCreated has looked the button up, or if the activity has no view
+     * with that id.
+     */
+    public static final FloatingActionButton getFabFirst(SyderioListFragmentOne fragment) {
+        return fragment.fabFirst;
+    }
+
+    public static final FloatingActionButton getFabSecond(SyderioListFragmentOne fragment) {
+        return fragment.fabSecond;
+    }
+
+    public static final FloatingActionButton getFabThird(SyderioListFragmentOne fragment) {
+        return fragment.fabThird;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        if (getActivity() != null) {
+            this.recyclerView = (RecyclerView) view.findViewById(ViewIds.recyclerOne);
+        }
+        this.recyclerView.setHasFixedSize(true);
+        new LinearLayoutManager(getActivity()).setOrientation(1);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        ArrayList<MItemTwo> list = new ArrayList<>();
+        String[] titles = getResources().getStringArray(ArrayIds.titleM);
+        String[] contents = getResources().getStringArray(ArrayIds.mArray);
+        String[] captions = getResources().getStringArray(ArrayIds.captionM);
+        // Row count is the smaller of titles and contents, for example 5 titles and 4 contents
+        // give 4 rows; captions must hold at least that many entries.
+        for (int i = 0; i < titles.length && i < contents.length; i++) {
+            MItemTwo item = new MItemTwo();
+            item.title = titles[i];
+            item.content = contents[i];
+            item.caption = captions[i];
+            list.add(item);
+        }
+        MItemAdapterTwo adapter = new MItemAdapterTwo(list);
+        this.recyclerView.setAdapter(adapter);
+        // The buttons live in the activity layout, not this fragment's view, so they are looked up
+        // through requireActivity, which throws if the fragment is detached.
+        fabFirst = (FloatingActionButton) requireActivity().findViewById(ViewIds.fabFirst);
+        fabSecond = (FloatingActionButton) requireActivity().findViewById(ViewIds.fabSecond);
+        fabThird = (FloatingActionButton) requireActivity().findViewById(ViewIds.fabThird);
+        // Hide the buttons while scrolling down, show them otherwise
+        this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView scrolledView, int dx, int dy) {
+                FloatingActionButton first = getFabFirst(SyderioListFragmentOne.this);
+                // Only a positive dy, a downward scroll, hides the buttons; an upward scroll or a
+                // dy of 0 shows them.
+                if (dy > 0) {
+                    if (first != null) {
+                        first.hide();
+                    }
+                    FloatingActionButton second = getFabSecond(SyderioListFragmentOne.this);
+                    if (second != null) {
+                        second.hide();
+                    }
+                    FloatingActionButton third = getFabThird(SyderioListFragmentOne.this);
+                    if (third != null) {
+                        third.hide();
+                    }
+                } else {
+                    if (first != null) {
+                        first.show();
+                    }
+                    FloatingActionButton second = getFabSecond(SyderioListFragmentOne.this);
+                    if (second != null) {
+                        second.show();
+                    }
+                    FloatingActionButton third = getFabThird(SyderioListFragmentOne.this);
+                    if (third != null) {
+                        third.show();
+                    }
+                }
+                super.onScrolled(scrolledView, dx, dy);
+            }
+        });
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(LayoutIds.layoutNine, container, false);
+    }
+}

@@ -1,0 +1,66 @@
+package app.syderio;
+
+import androidx.annotation.IdRes;
+
+/**
+ * View id ints. They are public and non-final, so any code can reassign them, and later
+ * findViewById calls use the new value.
+ */
+public abstract class ViewIds {
+    // Common View resIds
+    public static @IdRes int viewIdQ = 2131362091;
+    public static @IdRes int viewIdW = 2131362092;
+    public static @IdRes int viewIdE = 2131362093;
+    public static @IdRes int viewIdR = 2131362094;
+    public static @IdRes int viewIdT = 2131362103;
+    public static @IdRes int viewIdY = 2131362115;
+    public static @IdRes int viewIdU = 2131362116;
+    public static @IdRes int viewIdI = 2131362117;
+    public static @IdRes int viewIdO = 2131362118;
+    public static @IdRes int viewIdP = 2131362119;
+    public static @IdRes int viewIdA = 2131362120;
+    public static @IdRes int viewIdS = 2131362121;
+    public static @IdRes int viewIdD = 2131362122;
+    public static @IdRes int viewIdF = 2131362123;
+    public static @IdRes int viewIdG = 2131362124;
+    public static @IdRes int viewIdH = 2131362136;
+    public static @IdRes int viewIdJ = 2131362193;
+    public static @IdRes int viewIdK = 2131362194;
+    public static @IdRes int viewIdL = 2131362200;
+    public static @IdRes int viewIdZ = 2131362225;
+    public static @IdRes int viewIdX = 2131362238;
+    public static @IdRes int viewIdC = 2131362239;
+    public static @IdRes int viewIdV = 2131362274;
+    public static @IdRes int viewIdB = 2131362275;
+    /**
+     * The small-list holders look up textTitle, textBody and textCaption in itemLayoutSmall. The
+     * large-list holders look up the Large variants in itemLayoutLarge. Changing any of these ids
+     * breaks those holders.
+     */
+    public static @IdRes int textBody = 2131361806;
+    public static @IdRes int textBodyLarge = 2131361807;
+    public static @IdRes int textCaption = 2131361808;
+    public static @IdRes int textCaptionLarge = 2131361809;
+    public static @IdRes int textTitle = 2131361810;
+    public static @IdRes int textTitleLarge = 2131361811;
+    public static @IdRes int viewIdCapU = 2131361907;
+    public static @IdRes int viewIdCapI = 2131361924;
+    public static @IdRes int viewIdCapO = 2131361943;
+    public static @IdRes int viewIdCapP = 2131361951;
+    public static @IdRes int viewIdCapA = 2131361960;
+    public static @IdRes int viewIdCapS = 2131361961;
+    public static @IdRes int viewIdCapD = 2131361962;
+    public static @IdRes int viewIdCapF = 2131361963;
+    public static @IdRes int viewIdCapG = 2131361983;
+    public static @IdRes int viewIdCapH = 2131362002;
+    public static @IdRes int viewIdCapJ = 2131362003;
+    public static @IdRes int viewIdCapK = 2131362004;
+    public static @IdRes int viewIdCapL = 2131362005;
+    public static @IdRes int viewIdCapZ = 2131362006;
+    public static @IdRes int viewIdCapX = 2131362007;
+    public static @IdRes int viewIdCapC = 2131362008;
+    public static @IdRes int viewIdCapV = 2131362009;
+    public static @IdRes int viewIdCapB = 2131362010;
+    public static @IdRes int viewIdCapN = 2131362011;
+    public static @IdRes int viewIdCapM = 2131362090;
+}
