@@ -18,4 +18,12 @@ public abstract class DrawableIds {
     public static @DrawableRes int drawableEight = 2131230973;
     public static @DrawableRes int drawableNine = 2131230974;
     public static @DrawableRes int drawableTen = 2131230975;
+    public static @DrawableRes int indicatorSelected = 2131231744;
+    public static @DrawableRes int indicatorUnselected = 2131231745;
+    public static @DrawableRes int introImage1 = 2131231746;
+    public static @DrawableRes int introImage2 = 2131231747;
+    public static @DrawableRes int introImage3 = 2131231748;
+    public static @DrawableRes int introImage4 = 2131231749;
+    public static @DrawableRes int introImage5 = 2131231750;
+    public static @DrawableRes int introImage6 = 2131231751;
 }

@@ -25,4 +25,10 @@ public abstract class LayoutIds {
      * textCaptionLarge.
      */
     public static @LayoutRes int itemLayoutLarge =  2131558540;
+    public static @LayoutRes int activityPager = 2131559424;
+    public static @LayoutRes int fragmentIntroPage = 2131559425;
+    public static @LayoutRes int activityPagesModeM = 2131559426;
+    public static @LayoutRes int activityPagesModeE = 2131559427;
+    public static @LayoutRes int fragmentPagesModeM = 2131559428;
+    public static @LayoutRes int fragmentPagesModeE = 2131559429;
 }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
-import y0.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public final class RateAppHelper {
     public static final RateAppHelper INSTANCE = new RateAppHelper();
@@ -52,9 +52,9 @@ public final class RateAppHelper {
 
     // Show rate dialog
     private final void showRateDialog(Context context, SharedPreferences.Editor editor) {
-        b_2 builder = new b_2(context);
-        builder.w(StringIds.stringIdLowerPAlt).B(StringIds.stringIdUpperQ).u(context.getApplicationInfo().icon).s(false).z(StringIds.stringIdLowerIAlt, (dialog1, which) -> onRateNowClicked(editor, context, dialog1, which)).x(StringIds.stringIdLowerCAlt, (dialog, which) -> onNoThanksClicked(editor, dialog, which));
-        AlertDialog dialog = builder.a();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+        builder.setMessage(StringIds.stringIdLowerPAlt).setTitle(StringIds.stringIdUpperQ).setIcon(context.getApplicationInfo().icon).setCancelable(false).setPositiveButton(StringIds.stringIdLowerIAlt, (dialog1, which) -> onRateNowClicked(editor, context, dialog1, which)).setNegativeButton(StringIds.stringIdLowerCAlt, (dialog, which) -> onNoThanksClicked(editor, dialog, which));
+        AlertDialog dialog = builder.create();
         dialog.show();
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(context, ColorIds.buttonTextColor));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(context, ColorIds.buttonTextColor));

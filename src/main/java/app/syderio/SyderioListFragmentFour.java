@@ -47,7 +47,7 @@ public final class SyderioListFragmentFour extends Fragment {
             item.caption = captions[i];
             list.add(item);
         }
-        EItemAdapterTwo adapter = new EItemAdapterTwo(list);
+        LargeTextListAltAdapter adapter = new LargeTextListAltAdapter(list);
         this.recyclerView.setAdapter(adapter);
         // The button is the activity's fourth one, not part of this fragment's view;
         // requireActivity throws if the fragment is detached.

@@ -61,13 +61,13 @@ public final class SyderioListFragmentOne extends Fragment {
             item.caption = captions[i];
             list.add(item);
         }
-        MItemAdapterTwo adapter = new MItemAdapterTwo(list);
+        TextListAdapter adapter = new TextListAdapter(list);
         this.recyclerView.setAdapter(adapter);
         // The buttons live in the activity layout, not this fragment's view, so they are looked up
         // through requireActivity, which throws if the fragment is detached.
-        fabFirst = (FloatingActionButton) requireActivity().findViewById(ViewIds.fabFirst);
-        fabSecond = (FloatingActionButton) requireActivity().findViewById(ViewIds.fabSecond);
-        fabThird = (FloatingActionButton) requireActivity().findViewById(ViewIds.fabThird);
+        fabFirst = (FloatingActionButton) requireActivity().findViewById(ViewIds.viewIdK);
+        fabSecond = (FloatingActionButton) requireActivity().findViewById(ViewIds.viewIdL);
+        fabThird = (FloatingActionButton) requireActivity().findViewById(ViewIds.viewIdM);
         // Hide the buttons while scrolling down, show them otherwise
         this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

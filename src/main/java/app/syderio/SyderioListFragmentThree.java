@@ -47,7 +47,7 @@ public final class SyderioListFragmentThree extends Fragment {
             item.caption = captions[i];
             list.add(item);
         }
-        MItemAdapterOne adapter = new MItemAdapterOne(list);
+        LargeTextListAdapter adapter = new LargeTextListAdapter(list);
         this.recyclerView.setAdapter(adapter);
         // The button is the activity's fourth one, not part of this fragment's view;
         // requireActivity throws if the fragment is detached.

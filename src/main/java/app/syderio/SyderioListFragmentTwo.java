@@ -61,13 +61,13 @@ public final class SyderioListFragmentTwo extends Fragment {
             item.caption = captions[i];
             list.add(item);
         }
-        EItemAdapterOne adapter = new EItemAdapterOne(list);
+        TextListAltAdapter adapter = new TextListAltAdapter(list);
         this.recyclerView.setAdapter(adapter);
         // The buttons live in the activity layout, not this fragment's view, so they are looked up
         // through requireActivity, which throws if the fragment is detached.
-        fabFirst = (FloatingActionButton) requireActivity().findViewById(ViewIds.fabFirst);
-        fabSecond = (FloatingActionButton) requireActivity().findViewById(ViewIds.fabSecond);
-        fabThird = (FloatingActionButton) requireActivity().findViewById(ViewIds.fabThird);
+        fabFirst = (FloatingActionButton) requireActivity().findViewById(ViewIds.viewIdK);
+        fabSecond = (FloatingActionButton) requireActivity().findViewById(ViewIds.viewIdL);
+        fabThird = (FloatingActionButton) requireActivity().findViewById(ViewIds.viewIdM);
         // Hide the buttons while scrolling down, show them otherwise
         this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

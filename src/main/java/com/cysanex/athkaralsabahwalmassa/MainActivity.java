@@ -14,6 +14,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -31,6 +32,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.splashscreen.SplashScreen;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -40,8 +42,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
 
 import java.util.ArrayList;
+
+import kotlin.text.StringsKt;
 
 import app.syderio.SyderioListFragmentOne;
 import app.syderio.SyderioListFragmentTwo;
@@ -54,10 +59,6 @@ import app.syderio.RateAppHelper;
 import app.syderio.SettingsPrefs;
 import app.syderio.StringIds;
 import app.syderio.ViewIds;
-import preferences.PreferenceStore;
-import startup.LaunchScreen;
-import strings.IndentUtils;
-import transitions.SharedElementTransitionCallback;
 
 /**
  * Main screen with two tabs of lists, a side drawer and a three-button floating menu. The colours
@@ -136,7 +137,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
     private final void setLightStatusBars() {
         Window window = this.getWindow();
         View decorView = window.getDecorView();
-        (new WindowInsetsControllerCompat(window, decorView)).b(true);
+        (new WindowInsetsControllerCompat(window, decorView)).setAppearanceLightStatusBars(true);
     }
 
     /**
@@ -145,7 +146,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
     private void clearLightStatusBars() {
         Window window = getWindow();
         View decorView = window.getDecorView();
-        (new WindowInsetsControllerCompat(window, decorView)).b(false);
+        (new WindowInsetsControllerCompat(window, decorView)).setAppearanceLightStatusBars(false);
     }
 
     /**
@@ -238,10 +239,10 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
             currentTab = tabs.getTabAt(i);
             TabLayout.Tab tab = currentTab;
             if (tab != null) {
-                Drawable tabBitmapDraw = tab.f();
+                Drawable tabBitmapDraw = tab.getIcon();
                 // A tab built without an icon yields null here, so only tinted icons are touched.
                 if (tabBitmapDraw != null) {
-                    tabBitmapDraw = DrawableCompat.r(tabBitmapDraw);
+                    tabBitmapDraw = DrawableCompat.wrap(tabBitmapDraw);
                     DrawableCompat.setTintList(tabBitmapDraw,
                             ColorStateList.valueOf(lightColor));
                 }
@@ -261,9 +262,9 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
             currentTab = tabs.getTabAt(i);
             TabLayout.Tab tab = currentTab;
             if (tab != null) {
-                Drawable tabBitmapDraw = tab.f();
+                Drawable tabBitmapDraw = tab.getIcon();
                 if (tabBitmapDraw != null) {
-                    tabBitmapDraw = DrawableCompat.r(tabBitmapDraw);
+                    tabBitmapDraw = DrawableCompat.wrap(tabBitmapDraw);
                     DrawableCompat.setTintList(tabBitmapDraw,
                             ColorStateList.valueOf(lightColor));
                 }
@@ -283,9 +284,9 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
             currentTab = tabs.getTabAt(i);
             TabLayout.Tab tab = currentTab;
             if (tab != null) {
-                Drawable tabBitmapDraw = tab.f();
+                Drawable tabBitmapDraw = tab.getIcon();
                 if (tabBitmapDraw != null) {
-                    tabBitmapDraw = DrawableCompat.r(tabBitmapDraw);
+                    tabBitmapDraw = DrawableCompat.wrap(tabBitmapDraw);
                     DrawableCompat.setTintList(tabBitmapDraw,
                             ColorStateList.valueOf(darkColor));
                 }
@@ -305,9 +306,9 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
             currentTab = tabs.getTabAt(i);
             TabLayout.Tab tab = currentTab;
             if (tab != null) {
-                Drawable tabBitmapDraw = tab.f();
+                Drawable tabBitmapDraw = tab.getIcon();
                 if (tabBitmapDraw != null) {
-                    tabBitmapDraw = DrawableCompat.r(tabBitmapDraw);
+                    tabBitmapDraw = DrawableCompat.wrap(tabBitmapDraw);
                     DrawableCompat.setTintList(tabBitmapDraw,
                             ColorStateList.valueOf(darkColor));
                 }
@@ -370,7 +371,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
      * Defaults to false when never saved, so the first launch opens the drawer.
      */
     private final boolean loadFirstTimeFlag() {
-        SharedPreferences preferences = PreferenceStore.getDefault(
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(
                 MainActivity.this);
         firstTimeShown = preferences.getBoolean(firstTimeKey, false);
         return firstTimeShown;
@@ -378,7 +379,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
 
     //save the shared pref flag after opening the drawer the very first time
     private final void saveFirstTimeFlag() {
-        SharedPreferences preferences = PreferenceStore.getDefault(
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(
                 MainActivity.this);
         firstTimeShown = true;
         // apply() writes asynchronously, but the in-memory field is already true.
@@ -414,9 +415,9 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                         // slide back. In that case the two buttons are left alone.
                         if (!MainActivity.this.fabMenuOpen) {
                             FloatingActionButton largeBtn = largeFab;
-                            largeBtn.h();
+                            largeBtn.hide();
                             FloatingActionButton pagesBtn = pagesFab;
-                            pagesBtn.h();
+                            pagesBtn.hide();
                         }
 
                     }
@@ -434,9 +435,9 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
     private final void expandFabMenu() {
         fabMenuOpen = true;
         FloatingActionButton largeBtn = largeFab;
-        largeBtn.m();
+        largeBtn.show();
         FloatingActionButton pagesBtn = pagesFab;
-        pagesBtn.m();
+        pagesBtn.show();
         View mainIcon = mainFab;
         mainIcon.animate().rotationBy(45.0F);
         View largeIcon = largeFab;
@@ -541,10 +542,10 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
         ViewPager2 pager = viewPager;
         (new TabLayoutMediator(tabs, pager, (tab, position) -> {
             // A position with no matching entry in the lists would throw here.
-            TabLayout.Tab tabItem = tab.s((CharSequence) tabTitles.get(position));
+            TabLayout.Tab tabItem = tab.setText((CharSequence) tabTitles.get(position));
             Object tabIcon = tabImage.get(position);
-            tabItem.p((Integer) tabIcon);
-        })).a();
+            tabItem.setIcon((Integer) tabIcon);
+        })).attach();
 
         //assignation d'un listener sur l'onglet afin de savoir lequel est selectione
         switch (getResources().getConfiguration().uiMode &
@@ -553,17 +554,17 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
             // page gets the alternate colours with light text and icons.
             case Configuration.UI_MODE_NIGHT_NO:
                 TabLayout listenerTabs = tabLayout;
-                listenerTabs.h(new TabLayout.OnTabSelectedListener() {
+                listenerTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
-                    public void a(TabLayout.Tab tab) {
+                    public void onTabUnselected(TabLayout.Tab tab) {
                     }
 
                     @Override
-                    public void b(TabLayout.Tab tab) {
+                    public void onTabSelected(TabLayout.Tab tab) {
                         ViewPager2 currentPager = viewPager;
-                        currentPager.setCurrentItem(tab.g());
+                        currentPager.setCurrentItem(tab.getPosition());
                         // The value that drives the pager page also selects the colour set.
-                        if (tab.g() == 0) {
+                        if (tab.getPosition() == 0) {
                             //set status bar color back to light
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 setLightStatusBars();
@@ -595,7 +596,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                     }
 
                     @Override
-                    public void c(TabLayout.Tab tab) {
+                    public void onTabReselected(TabLayout.Tab tab) {
                     }
                 });
                 break;
@@ -603,16 +604,16 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
             // with the tab.
             case Configuration.UI_MODE_NIGHT_YES:
                 listenerTabs = tabLayout;
-                listenerTabs.h(new TabLayout.OnTabSelectedListener() {
+                listenerTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
-                    public void a(TabLayout.Tab tab) {
+                    public void onTabUnselected(TabLayout.Tab tab) {
                     }
 
                     @Override
-                    public void b(TabLayout.Tab tab) {
+                    public void onTabSelected(TabLayout.Tab tab) {
                         ViewPager2 currentPager = viewPager;
-                        currentPager.setCurrentItem(tab.g());
-                        if (tab.g() == 0) {
+                        currentPager.setCurrentItem(tab.getPosition());
+                        if (tab.getPosition() == 0) {
                             //set status bar color to dark
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 clearLightStatusBars();
@@ -636,7 +637,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                     }
 
                     @Override
-                    public void c(TabLayout.Tab tab) {
+                    public void onTabReselected(TabLayout.Tab tab) {
                     }
                 });
                 break;
@@ -661,11 +662,11 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                 StringIds.stringIdUpperV);
         DrawerLayout drawer = this.drawerLayout;
         ActionBarDrawerToggle toggle = this.drawerToggle;
-        drawer.c(toggle);
+        drawer.addDrawerListener(toggle);
         toggle = this.drawerToggle;
-        toggle.k();
+        toggle.syncState();
         toggle = this.drawerToggle;
-        toggle.i(false);
+        toggle.setDrawerSlideAnimationEnabled(false);
     }
 
     /**
@@ -674,7 +675,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
     private void setActionBarColor() {
         if (getSupportActionBar() != null) {
             ActionBar actionBar = getSupportActionBar();
-            actionBar.r(new ColorDrawable(ContextCompat.getColor(this.getApplicationContext(), ColorIds.colorFour)));
+            actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this.getApplicationContext(), ColorIds.colorFour)));
         }
         // colorFour is also used by applyWindowColors, so the bar, the tabs and the system bars
         // share one colour.
@@ -685,7 +686,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
     private void setActionBarColorAlt() {
         if (getSupportActionBar() != null) {
             ActionBar actionBar = getSupportActionBar();
-            actionBar.r(new ColorDrawable(ContextCompat.getColor(this.getApplicationContext(), ColorIds.colorSix)));
+            actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this.getApplicationContext(), ColorIds.colorSix)));
         }
         TabLayout tabs = tabLayout;
         tabs.setBackgroundColor(ContextCompat.getColor(this.getApplicationContext(), ColorIds.colorSix));
@@ -732,7 +733,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
      * any content exists.
      */
     private final void configureSharedElements() {
-        this.setExitSharedElementCallback(new SharedElementTransitionCallback());
+        this.setExitSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
         Window window = this.getWindow();
         window.setSharedElementsUseOverlay(false);
     }
@@ -753,12 +754,12 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
 
     private final void openDrawer() {
         DrawerLayout drawer = drawerLayout;
-        drawer.O(8388611);
+        drawer.openDrawer(8388611);
     }
 
     private final void closeDrawer() {
         DrawerLayout drawer = drawerLayout;
-        drawer.f(8388611);
+        drawer.closeDrawer(8388611);
     }
 
     /**
@@ -800,7 +801,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
         if (itemId == ViewIds.viewIdCapS) {
             Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            final String shareBody = "''" + IndentUtils.trimIndent("\n         " + getString(StringIds.stringIdUpperQ) + "'' "
+            final String shareBody = "''" + StringsKt.trimIndent("\n         " + getString(StringIds.stringIdUpperQ) + "'' "
                     + getString(StringIds.stringIdLowerDAlt)
                     + "\n         \n         https://play.google.com/store/apps/details?id=" + packageName + "\n         ");
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(StringIds.stringIdLowerOAlt) + " " + getString(StringIds.stringIdUpperQ));
@@ -856,7 +857,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                     .addFlags(4096);
             startActivity(priviewIntent);
         }
-        ((DrawerLayout) findViewById(ViewIds.viewIdI)).f(8388611);
+        ((DrawerLayout) findViewById(ViewIds.viewIdI)).closeDrawer(8388611);
         return true;
     }
 
@@ -876,7 +877,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        LaunchScreen.Companion.install(this);
+        SplashScreen.installSplashScreen(this);
         this.configureSharedElements();
         super.onCreate(savedInstanceState);
         // PagerActivity, if launched, opens on top while this activity keeps setting itself up.
@@ -931,9 +932,9 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
         @Override
         public void handleOnBackPressed() {
             DrawerLayout drawer = MainActivity.this.drawerLayout;
-            if (drawer.E(8388611)) {
+            if (drawer.isDrawerOpen(8388611)) {
                 drawer = MainActivity.this.drawerLayout;
-                drawer.f(8388611);
+                drawer.closeDrawer(8388611);
             } else {
                 MainActivity.this.finish();
             }
@@ -960,7 +961,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
         // The home button makes the same drawer call as openDrawer and consumes the event.
         if (item.getItemId() == android.R.id.home) {
             DrawerLayout drawer = this.drawerLayout;
-            drawer.O(8388611);
+            drawer.openDrawer(8388611);
             return true;
         } else {
             return super.onOptionsItemSelected(item);

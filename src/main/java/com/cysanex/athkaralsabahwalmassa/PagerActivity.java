@@ -212,15 +212,15 @@ public final class PagerActivity extends AppCompatActivity {
             TextView title = (MaterialTextView) view.findViewById(ViewIds.introTitle);
             TextView subTitle = (MaterialTextView) view.findViewById(ViewIds.introText);
             // When this check fails, the page keeps the layout's own texts and gets no image.
-            if (p() != null) {
+            if (getArguments() != null) {
                 sectionImage = (ImageView) view.findViewById(ViewIds.introImage);
                 if (sectionImage != null) {
                     // Section 1 reads index 0. A number outside 1 to 6 throws
                     // ArrayIndexOutOfBoundsException.
-                    sectionImage.setBackgroundResource(backgroundIds[n1().getInt(ARG_SECTION_NUMBER) - 1]);
+                    sectionImage.setBackgroundResource(backgroundIds[requireArguments().getInt(ARG_SECTION_NUMBER) - 1]);
                 }
-                title.setText(titleIds[n1().getInt(ARG_SECTION_NUMBER) - 1]);
-                subTitle.setText(subtitleIds[n1().getInt(ARG_SECTION_NUMBER) - 1]);
+                title.setText(titleIds[requireArguments().getInt(ARG_SECTION_NUMBER) - 1]);
+                subTitle.setText(subtitleIds[requireArguments().getInt(ARG_SECTION_NUMBER) - 1]);
             }
             return view;
         }

@@ -182,15 +182,15 @@ public final class PagesModeE extends AppCompatActivity {
             MaterialTextView primaryText = (MaterialTextView) view.findViewById(ViewIds.modeEPrimaryText);
             MaterialTextView subtitle = (MaterialTextView) view.findViewById(ViewIds.modeESubtitle);
             // When this check fails, the page keeps the texts from the inflated layout.
-            if (p() != null) {
+            if (getArguments() != null) {
                 sectionText = (MaterialTextView) view.findViewById(ViewIds.modeESectionText);
                 if (sectionText != null) {
                     // Page 1 reads index 0. A section number outside 1 to 28 throws
                     // ArrayIndexOutOfBoundsException.
-                    sectionText.setText(titleIds[n1().getInt("section_number") - 1]);
+                    sectionText.setText(titleIds[requireArguments().getInt("section_number") - 1]);
                 }
-                primaryText.setText(primaryTextIds[n1().getInt("section_number") - 1]);
-                subtitle.setText(subtitleIds[n1().getInt("section_number") - 1]);
+                primaryText.setText(primaryTextIds[requireArguments().getInt("section_number") - 1]);
+                subtitle.setText(subtitleIds[requireArguments().getInt("section_number") - 1]);
             }
             return view;
         }

@@ -180,15 +180,15 @@ public final class PagesModeM extends AppCompatActivity {
             MaterialTextView primaryText = (MaterialTextView) view.findViewById(ViewIds.modeMPrimaryText);
             MaterialTextView subtitle = (MaterialTextView) view.findViewById(ViewIds.modeMSubtitle);
             // When this check fails, the page keeps the texts from the inflated layout.
-            if (p() != null) {
+            if (getArguments() != null) {
                 sectionText = (MaterialTextView) view.findViewById(ViewIds.modeMSectionText);
                 if (sectionText != null) {
                     // Page 1 reads index 0. A section number outside 1 to 27 throws
                     // ArrayIndexOutOfBoundsException.
-                    sectionText.setText(titleIds[n1().getInt("section_number") - 1]);
+                    sectionText.setText(titleIds[requireArguments().getInt("section_number") - 1]);
                 }
-                primaryText.setText(primaryTextIds[n1().getInt("section_number") - 1]);
-                subtitle.setText(subtitleIds[n1().getInt("section_number") - 1]);
+                primaryText.setText(primaryTextIds[requireArguments().getInt("section_number") - 1]);
+                subtitle.setText(subtitleIds[requireArguments().getInt("section_number") - 1]);
             }
             return view;
         }
