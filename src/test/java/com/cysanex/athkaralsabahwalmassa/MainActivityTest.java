@@ -1,41 +1,54 @@
 package com.cysanex.athkaralsabahwalmassa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.content.res.Resources;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.syderio.ArrayIds;
+import app.syderio.StringIds;
 import app.syderio.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends Screens {
 
     @Test
-    public void firstTabListsTheMRows() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        ShadowLooper.idleMainLooper();
-        RecyclerView list = activity.findViewById(ViewIds.recyclerOne);
-        Resources res = activity.getResources();
-        String[] titles = res.getStringArray(ArrayIds.titleM);
-        String[] bodies = res.getStringArray(ArrayIds.mArray);
-        String[] captions = res.getStringArray(ArrayIds.captionM);
-        assertEquals(titles.length, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        for (int i = 0; i < titles.length; i++) {
-            android.view.View row = list.getLayoutManager().findViewByPosition(i);
-            assertEquals(titles[i], ((TextView) row.findViewById(ViewIds.textTitle)).getText().toString());
-            assertEquals(bodies[i], ((TextView) row.findViewById(ViewIds.textBody)).getText().toString());
-            assertEquals(captions[i], ((TextView) row.findViewById(ViewIds.textCaption)).getText().toString());
-        }
+    public void launchShowsToolbarTabsAndMainButton() {
+        MainActivity activity = Screens.launchMain();
+        assertEquals(activity.getString(StringIds.stringIdUpperQ), activity.getSupportActionBar().getTitle());
+        TabLayout tabs = activity.findViewById(ViewIds.viewIdCapU);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals(activity.getString(StringIds.stringIdUpperO), tabs.getTabAt(0).getText());
+        assertEquals(activity.getString(StringIds.stringIdLowerC), tabs.getTabAt(1).getText());
+        assertNotNull(tabs.getTabAt(0).getIcon());
+        assertNotNull(tabs.getTabAt(1).getIcon());
+        assertEquals(View.VISIBLE, activity.findViewById(ViewIds.viewIdK).getVisibility());
+    }
+
+    @Test
+    public void tabsListTheMAndERows() {
+        MainActivity activity = Screens.launchMain();
+        RecyclerView mList = activity.findViewById(ViewIds.recyclerOne);
+        assertEquals(Screens.expectedRows(ArrayIds.titleM, ArrayIds.mArray, ArrayIds.captionM),
+                Screens.rows(mList, ViewIds.textTitle, ViewIds.textBody, ViewIds.textCaption));
+
+        TabLayout tabs = activity.findViewById(ViewIds.viewIdCapU);
+        tabs.getTabAt(1).select();
+        Screens.settle(activity);
+        assertEquals(1, ((ViewPager2) activity.findViewById(ViewIds.viewIdCapF)).getCurrentItem());
+        RecyclerView eList = activity.findViewById(ViewIds.recyclerTwo);
+        assertTrue(eList.isShown());
+        assertEquals(Screens.expectedRows(ArrayIds.titleE, ArrayIds.eArray, ArrayIds.captionE),
+                Screens.rows(eList, ViewIds.textTitle, ViewIds.textBody, ViewIds.textCaption));
     }
 }

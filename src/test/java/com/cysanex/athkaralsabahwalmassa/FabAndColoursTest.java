@@ -1,0 +1,103 @@
+package com.cysanex.athkaralsabahwalmassa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.syderio.ColorIds;
+import app.syderio.DimenIds;
+import app.syderio.ViewIds;
+
+@RunWith(RobolectricTestRunner.class)
+public class FabAndColoursTest extends Screens {
+
+    @Test
+    public void mainButtonOpensAndClosesTheMenu() {
+        MainActivity activity = Screens.launchMain();
+        View main = activity.findViewById(ViewIds.viewIdK);
+        View large = activity.findViewById(ViewIds.viewIdL);
+        View pages = activity.findViewById(ViewIds.viewIdM);
+
+        main.performClick();
+        Screens.settle(activity);
+        assertEquals(View.VISIBLE, large.getVisibility());
+        assertEquals(View.VISIBLE, pages.getVisibility());
+        assertEquals(45f, main.getRotation(), 0.01f);
+        assertEquals(-activity.getResources().getDimension(DimenIds.dimenTwo), large.getTranslationY(), 0.01f);
+        assertEquals(-activity.getResources().getDimension(DimenIds.dimenOne), pages.getTranslationY(), 0.01f);
+
+        main.performClick();
+        Screens.settle(activity);
+        assertEquals(0f, main.getRotation(), 0.01f);
+        assertEquals(0f, pages.getTranslationY(), 0.01f);
+        assertTrue(large.getVisibility() != View.VISIBLE);
+        assertTrue(pages.getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void dayColoursFollowTheSelectedTab() {
+        MainActivity activity = Screens.launchMain();
+        TabLayout tabs = activity.findViewById(ViewIds.viewIdCapU);
+        FloatingActionButton large = activity.findViewById(ViewIds.viewIdL);
+
+        tabs.getTabAt(1).select();
+        Screens.settle(activity);
+        assertEquals(activity.getColor(ColorIds.colorSix), ((ColorDrawable) tabs.getBackground()).getColor());
+        assertEquals(activity.getColor(ColorIds.colorSix), activity.getWindow().getStatusBarColor());
+        assertEquals(activity.getColor(ColorIds.colorTwo), large.getBackgroundTintList().getDefaultColor());
+
+        tabs.getTabAt(0).select();
+        Screens.settle(activity);
+        assertEquals(activity.getColor(ColorIds.colorFour), ((ColorDrawable) tabs.getBackground()).getColor());
+        assertEquals(activity.getColor(ColorIds.colorOne), large.getBackgroundTintList().getDefaultColor());
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    public void nightBarsKeepTheirColoursAndPagesFollowTheTab() {
+        MainActivity activity = Screens.launchMain();
+        TabLayout tabs = activity.findViewById(ViewIds.viewIdCapU);
+        Drawable background = tabs.getBackground();
+        tabs.getTabAt(1).select();
+        Screens.settle(activity);
+        assertSame(background, tabs.getBackground());
+        assertEquals(activity.getColor(ColorIds.colorThree),
+                ((FloatingActionButton) activity.findViewById(ViewIds.viewIdL)).getBackgroundTintList().getDefaultColor());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        activity.findViewById(ViewIds.viewIdM).performClick();
+        assertEquals(PagesModeE.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void buttonsHideWhenTheListScrollsDownAndShowWhenItScrollsUp() {
+        MainActivity activity = Screens.launchMain();
+        View main = activity.findViewById(ViewIds.viewIdK);
+        RecyclerView list = activity.findViewById(ViewIds.recyclerOne);
+        Screens.shrink(list);
+
+        list.scrollBy(0, 40);
+        Screens.settle(activity);
+        assertTrue(main.getVisibility() != View.VISIBLE);
+        list.scrollBy(0, -40);
+        Screens.settle(activity);
+        assertEquals(View.VISIBLE, main.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(ViewIds.viewIdL).getVisibility());
+    }
+}
