@@ -1,9 +1,9 @@
 package com.cysanex.athkaralsabahwalmassa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -17,7 +17,6 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.syderio.ColorIds;
@@ -79,10 +78,7 @@ public class FabAndColoursTest extends Screens {
         assertSame(background, tabs.getBackground());
         assertEquals(activity.getColor(ColorIds.colorThree),
                 ((FloatingActionButton) activity.findViewById(ViewIds.viewIdL)).getBackgroundTintList().getDefaultColor());
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        activity.findViewById(ViewIds.viewIdM).performClick();
-        assertEquals(PagesModeE.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(Screens.click(activity, ViewIds.viewIdM, PagesModeE.class));
     }
 
     @Test
@@ -90,13 +86,9 @@ public class FabAndColoursTest extends Screens {
         MainActivity activity = Screens.launchMain();
         View main = activity.findViewById(ViewIds.viewIdK);
         RecyclerView list = activity.findViewById(ViewIds.recyclerOne);
-        Screens.shrink(list);
-
-        list.scrollBy(0, 40);
-        Screens.settle(activity);
+        Screens.scroll(activity, list, 40);
         assertTrue(main.getVisibility() != View.VISIBLE);
-        list.scrollBy(0, -40);
-        Screens.settle(activity);
+        Screens.scroll(activity, list, -40);
         assertEquals(View.VISIBLE, main.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(ViewIds.viewIdL).getVisibility());
     }

@@ -3,7 +3,6 @@ package com.cysanex.athkaralsabahwalmassa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -14,7 +13,6 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.syderio.ArrayIds;
 import app.syderio.ViewIds;
@@ -25,9 +23,7 @@ public class LargeMainTest extends Screens {
     @Test
     public void largeButtonOpensBothListsInLargeText() {
         MainActivity main = Screens.launchMain();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        main.findViewById(ViewIds.viewIdL).performClick();
-        LargeMain large = Screens.startNext(LargeMain.class);
+        LargeMain large = Screens.click(main, ViewIds.viewIdL, LargeMain.class);
         assertNotNull(large);
 
         RecyclerView mList = large.findViewById(ViewIds.recyclerThree);
@@ -35,12 +31,9 @@ public class LargeMainTest extends Screens {
                 Screens.rows(mList, ViewIds.textTitleLarge, ViewIds.textBodyLarge, ViewIds.textCaptionLarge));
 
         View fab = large.findViewById(ViewIds.fabFourth);
-        Screens.shrink(mList);
-        mList.scrollBy(0, 40);
-        Screens.settle(large);
+        Screens.scroll(large, mList, 40);
         assertTrue(fab.getVisibility() != View.VISIBLE);
-        mList.scrollBy(0, -40);
-        Screens.settle(large);
+        Screens.scroll(large, mList, -40);
         assertEquals(View.VISIBLE, fab.getVisibility());
 
         ((TabLayout) large.findViewById(ViewIds.viewIdCapU)).getTabAt(1).select();

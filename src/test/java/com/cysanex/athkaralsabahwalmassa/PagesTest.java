@@ -2,7 +2,6 @@ package com.cysanex.athkaralsabahwalmassa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -15,7 +14,6 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.syderio.StringIds;
 import app.syderio.ViewIds;
@@ -37,9 +35,7 @@ public class PagesTest extends Screens {
     @Test
     public void pagesButtonOpensTheReaderOfTheSelectedTab() {
         MainActivity main = Screens.launchMain();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        main.findViewById(ViewIds.viewIdM).performClick();
-        PagesModeM m = Screens.startNext(PagesModeM.class);
+        PagesModeM m = Screens.click(main, ViewIds.viewIdM, PagesModeM.class);
         assertNotNull(m);
         ViewPager2 mPager = m.findViewById(ViewIds.modeMPager);
         assertEquals(27, mPager.getAdapter().getItemCount());
@@ -48,8 +44,7 @@ public class PagesTest extends Screens {
 
         ((TabLayout) main.findViewById(ViewIds.viewIdCapU)).getTabAt(1).select();
         Screens.settle(main);
-        main.findViewById(ViewIds.viewIdM).performClick();
-        PagesModeE e = Screens.startNext(PagesModeE.class);
+        PagesModeE e = Screens.click(main, ViewIds.viewIdM, PagesModeE.class);
         assertNotNull(e);
         ViewPager2 ePager = e.findViewById(ViewIds.modeEPager);
         assertEquals(28, ePager.getAdapter().getItemCount());

@@ -62,6 +62,13 @@ public abstract class Screens {
         }
     }
 
+    /** Clicks a button of the activity and returns the activity it started, created and shown. */
+    static <T extends Activity> T click(Activity activity, int buttonId, Class<T> expected) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        activity.findViewById(buttonId).performClick();
+        return startNext(expected);
+    }
+
     /** The next activity the app started, created and shown, or null. */
     static <T extends Activity> T startNext(Class<T> expected) {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -96,11 +103,13 @@ public abstract class Screens {
         return rows;
     }
 
-    /** Lays a list out 100 pixels high, so that its rows can scroll. */
-    static void shrink(RecyclerView list) {
+    /** Scrolls a list laid out 100 pixels high, so that its rows can move, and lets it settle. */
+    static void scroll(Activity activity, RecyclerView list, int dy) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 100);
+        list.scrollBy(0, dy);
+        settle(activity);
     }
 
     static String text(View parent, int id) {
