@@ -156,59 +156,114 @@ public abstract class StringIds {
     public static int stringIdLowerY = 2131886104;
 
     public static int stringIdLowerZ = 2131886105;
+
     public static int introTitle1 = 2131887104;
+
     public static int introTitle2 = 2131887105;
+
     public static int introTitle3 = 2131887106;
+
     public static int introTitle4 = 2131887107;
+
     public static int introTitle5 = 2131887108;
+
     public static int introTitle6 = 2131887109;
+
     public static int introText1 = 2131887110;
+
     public static int introText2 = 2131887111;
+
     public static int introText3 = 2131887112;
+
     public static int introText4 = 2131887113;
+
     public static int introText5 = 2131887114;
+
     public static int introText6 = 2131887115;
+
     public static int sectionHeader1 = 2131887116;
+
     public static int sectionHeader2 = 2131887117;
+
     public static int sectionHeader3 = 2131887118;
+
     public static int sectionHeader4 = 2131887119;
+
     public static int emptyText = 2131887120;
+
     public static int sectionBody1 = 2131887121;
+
     public static int sectionBody2 = 2131887122;
+
     public static int sectionBody3 = 2131887123;
+
     public static int sectionBody4 = 2131887124;
+
     public static int sectionBody5 = 2131887125;
+
     public static int sectionBody6 = 2131887126;
+
     public static int sectionBody7 = 2131887127;
+
     public static int sectionBody8 = 2131887128;
+
     public static int sectionBody9 = 2131887129;
+
     public static int sectionBody10 = 2131887130;
+
     public static int sectionBody11 = 2131887131;
+
     public static int sectionBody12 = 2131887132;
+
     public static int sectionBody13 = 2131887133;
+
     public static int sectionBody14 = 2131887134;
+
     public static int sectionBody15 = 2131887135;
+
     public static int sectionBody16 = 2131887136;
+
     public static int sectionBody17 = 2131887137;
+
     public static int sectionBody18 = 2131887138;
+
     public static int sectionBody19 = 2131887139;
+
     public static int sectionBody20 = 2131887140;
+
     public static int sectionBody21 = 2131887141;
+
     public static int sectionBody22 = 2131887142;
+
     public static int modeMSectionBody1 = 2131887143;
+
     public static int modeMSectionBody2 = 2131887144;
+
     public static int modeMSectionBody3 = 2131887145;
+
     public static int modeMSectionBody4 = 2131887146;
+
     public static int modeMSectionBody5 = 2131887147;
+
     public static int modeESectionBody1 = 2131887148;
+
     public static int modeESectionBody2 = 2131887149;
+
     public static int modeESectionBody3 = 2131887150;
+
     public static int modeESectionBody4 = 2131887151;
+
     public static int modeESectionBody5 = 2131887152;
+
     public static int modeESectionBody6 = 2131887153;
+
     public static int sectionNote1 = 2131887154;
+
     public static int sectionNote2 = 2131887155;
+
     public static int sectionNote3 = 2131887156;
+
     public static int sectionNote4 = 2131887157;
+
     public static int sectionNote5 = 2131887158;
 }
