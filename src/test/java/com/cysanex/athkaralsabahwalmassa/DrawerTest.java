@@ -97,8 +97,7 @@ public class DrawerTest extends Screens {
         Intent mail = feedback.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertEquals("support@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-        assertEquals(activity.getString(StringIds.stringIdUpperZ) + "com.example.dailyremembrance",
-                mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("Feedback on com.example.dailyremembrance", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(activity.getString(StringIds.stringIdUpperX), mail.getStringExtra(Intent.EXTRA_TEXT));
     }
 
