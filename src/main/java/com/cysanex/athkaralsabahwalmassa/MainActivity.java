@@ -325,12 +325,11 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
     }
 
     /**
-     * Clears only the light status bar bit. Other bits, including light navigation bar, stay as
-     * they were.
+     * Clears the light status bar and light navigation bar bits. Other bits stay as they were.
      */
     private void clearLightStatusBarFlag(View view) {
         int currentUiVisibility = view.getSystemUiVisibility();
-        view.setSystemUiVisibility(currentUiVisibility & ~(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR));
+        view.setSystemUiVisibility(currentUiVisibility & ~(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR));
     }
 
     /**
@@ -387,15 +386,13 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
     }
 
     /**
-     * Undoes expandFabMenu. The rotation is relative, so expand and collapse must alternate. The
-     * flag in toggleFabMenu keeps them paired.
+     * Undoes expandFabMenu. The flag in toggleFabMenu keeps expand and collapse paired.
      */
     private final void collapseFabMenu() {
         fabMenuOpen = false;
         View mainIcon = mainFab;
-        // Rotations are relative: -45 here cancels the +45 from expand, so a skipped or doubled
-        // call leaves the main button tilted.
-        mainIcon.animate().rotationBy(-45.0F);
+        // Rotations are absolute, so a tap during expand's rotation still ends the button upright.
+        mainIcon.animate().rotation(0.0F);
         View largeIcon = largeFab;
         largeIcon.animate().translationY(0.0F);
         View pagesIcon = pagesFab;
@@ -439,7 +436,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
         FloatingActionButton pagesBtn = pagesFab;
         pagesBtn.show();
         View mainIcon = mainFab;
-        mainIcon.animate().rotationBy(45.0F);
+        mainIcon.animate().rotation(45.0F);
         View largeIcon = largeFab;
         // Negative Y moves the button upward. Collapse resets it to 0 rather than subtracting.
         largeIcon.animate().translationY(-this.getResources().getDimension(DimenIds.dimenTwo));

@@ -70,7 +70,8 @@ public final class PagerActivity extends AppCompatActivity {
             pager.setAdapter(pagerAdapter);
         }
         if (pager != null) {
-            // currentPage is 0 here on every creation, since nothing restores it.
+            // currentPage is 0 here on every creation. A restart's page is restored once the page
+            // callback is registered, so that the callback sets the indicator and the buttons.
             pager.setCurrentItem(currentPage);
         }
         // The page callback is registered only after this, so the starting indicator is set here
@@ -95,6 +96,7 @@ public final class PagerActivity extends AppCompatActivity {
                     }
                 }
             });
+            pager.setCurrentItem(getIntent().getIntExtra("current_page", 0));
         }
         if (nextButton != null) {
             nextButton.setOnClickListener(view -> {
@@ -138,6 +140,7 @@ public final class PagerActivity extends AppCompatActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
+        getIntent().putExtra("current_page", currentPage);
         finish();
         startActivity(getIntent());
     }

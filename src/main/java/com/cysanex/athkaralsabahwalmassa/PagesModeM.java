@@ -40,7 +40,8 @@ public final class PagesModeM extends AppCompatActivity {
         ModeMPagerAdapter pagerAdapter = new ModeMPagerAdapter(this);
         ViewPager2 pager = findViewById(ViewIds.modeMPager);
         pager.setAdapter(pagerAdapter);
-        // currentPage is always 0 at this point, so the reader opens at page 1.
+        // A restart after a configuration change reopens at the page that was showing.
+        currentPage = getIntent().getIntExtra("current_page", 0);
         pager.setCurrentItem(currentPage);
         pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
@@ -54,6 +55,7 @@ public final class PagesModeM extends AppCompatActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
+        getIntent().putExtra("current_page", currentPage);
         finish();
         startActivity(getIntent());
     }

@@ -68,16 +68,19 @@ public class IntroTest extends Screens {
     }
 
     @Test
-    public void rotationRestartsTheIntro() {
+    public void rotationRestartsTheIntroAtTheSamePage() {
         Screens.launchMain();
         ActivityController<PagerActivity> controller = Screens.start(PagerActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        controller.get().findViewById(ViewIds.nextButton).performClick();
+        Screens.settle(controller.get());
         Configuration landscape = new Configuration(controller.get().getResources().getConfiguration());
         landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
         controller.configurationChange(landscape);
         assertTrue(controller.get().isFinishing());
-        assertEquals(PagerActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        PagerActivity again = Screens.startNext(PagerActivity.class);
+        assertEquals(1, ((ViewPager2) again.findViewById(ViewIds.introPager)).getCurrentItem());
+        assertSelectedIndicator(again, 1);
     }
 
     private static void assertSelectedIndicator(PagerActivity intro, int selected) {

@@ -2,8 +2,10 @@ package com.cysanex.athkaralsabahwalmassa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,5 +54,18 @@ public class PagesTest extends Screens {
         Screens.settle(e);
         assertEquals(strings(e, StringIds.emptyText, StringIds.modeESectionBody1, StringIds.sectionNote2),
                 page(e, ViewIds.modeEPager, ViewIds.modeEPrimaryText, ViewIds.modeESectionText, ViewIds.modeESubtitle));
+    }
+
+    @Test
+    public void rotationReopensTheReaderAtTheSamePage() {
+        PagesModeM m = Screens.click(Screens.launchMain(), ViewIds.viewIdM, PagesModeM.class);
+        ((ViewPager2) m.findViewById(ViewIds.modeMPager)).setCurrentItem(10, false);
+        Screens.settle(m);
+        m.onConfigurationChanged(new Configuration(m.getResources().getConfiguration()));
+        assertTrue(m.isFinishing());
+        PagesModeM again = Screens.startNext(PagesModeM.class);
+        assertEquals(10, ((ViewPager2) again.findViewById(ViewIds.modeMPager)).getCurrentItem());
+        assertEquals(strings(again, StringIds.emptyText, StringIds.modeMSectionBody3, StringIds.emptyText),
+                page(again, ViewIds.modeMPager, ViewIds.modeMPrimaryText, ViewIds.modeMSectionText, ViewIds.modeMSubtitle));
     }
 }
