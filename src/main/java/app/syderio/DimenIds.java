@@ -7,6 +7,6 @@ import androidx.annotation.DimenRes;
  */
 public abstract class DimenIds {
     // common dimen resIds
-    public static @DimenRes int dimenOne = 2131165968;
-    public static @DimenRes int dimenTwo = 2131165969;
+    public static @DimenRes int pagesFabOffset = 2131165968;
+    public static @DimenRes int largeFabOffset = 2131165969;
 }

@@ -15,8 +15,8 @@ public abstract class DrawableIds {
     public static @DrawableRes int drawableFive = 2131230964;
     public static @DrawableRes int drawableSix = 2131230966;
     public static @DrawableRes int drawableSeven = 2131230971;
-    public static @DrawableRes int drawableEight = 2131230973;
-    public static @DrawableRes int drawableNine = 2131230974;
+    public static @DrawableRes int tabIconE = 2131230973;
+    public static @DrawableRes int tabIconM = 2131230974;
     public static @DrawableRes int drawableTen = 2131230975;
     public static @DrawableRes int indicatorSelected = 2131231744;
     public static @DrawableRes int indicatorUnselected = 2131231745;

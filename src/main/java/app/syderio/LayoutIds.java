@@ -4,18 +4,18 @@ import androidx.annotation.LayoutRes;
 
 public abstract class LayoutIds {
     // common layout resIds
-    public static @LayoutRes int layoutOne = 2131558428;
-    public static @LayoutRes int layoutTwo = 2131558430;
+    public static @LayoutRes int activityLargeMain = 2131558428;
+    public static @LayoutRes int activityMain = 2131558430;
     public static @LayoutRes int layoutThree = 2131558432;
     public static @LayoutRes int layoutFour = 2131558450;
     public static @LayoutRes int layoutFive = 2131558451;
     public static @LayoutRes int layoutSix = 2131558452;
     public static @LayoutRes int layoutSeven = 2131558512;
     public static @LayoutRes int layoutEight = 2131558513;
-    public static @LayoutRes int layoutNine = 2131558535;
-    public static @LayoutRes int layoutTen = 2131558536;
-    public static @LayoutRes int layoutEleven = 2131558537;
-    public static @LayoutRes int layoutTwelve = 2131558538;
+    public static @LayoutRes int fragmentListOne = 2131558535;
+    public static @LayoutRes int fragmentListTwo = 2131558536;
+    public static @LayoutRes int fragmentListThree = 2131558537;
+    public static @LayoutRes int fragmentListFour = 2131558538;
     /**
      * Both small adapters inflate this, so it must contain textTitle, textBody and textCaption.
      */

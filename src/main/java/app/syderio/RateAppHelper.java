@@ -53,7 +53,7 @@ public final class RateAppHelper {
     // Show rate dialog
     private final void showRateDialog(Context context, SharedPreferences.Editor editor) {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
-        builder.setMessage(StringIds.stringIdLowerPAlt).setTitle(StringIds.stringIdUpperQ).setIcon(context.getApplicationInfo().icon).setCancelable(false).setPositiveButton(StringIds.stringIdLowerIAlt, (dialog1, which) -> onRateNowClicked(editor, context, dialog1, which)).setNegativeButton(StringIds.stringIdLowerCAlt, (dialog, which) -> onNoThanksClicked(editor, dialog, which));
+        builder.setMessage(StringIds.rateMessage).setTitle(StringIds.appName).setIcon(context.getApplicationInfo().icon).setCancelable(false).setPositiveButton(StringIds.rateNow, (dialog, which) -> onRateNowClicked(editor, context, dialog, which)).setNegativeButton(StringIds.rateNoThanks, (dialog, which) -> onNoThanksClicked(editor, dialog, which));
         AlertDialog dialog = builder.create();
         dialog.show();
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(context, ColorIds.buttonTextColor));

@@ -4,7 +4,7 @@ package app.syderio;
 public abstract class StringIds {
     /**
      * Fields are public and not final, so any code can reassign an id and every later reader sees
-     * the new value. Uppercase A to P run consecutively from 2131886106 to 2131886121.
+     * the new value. From here to stringIdUpperP they run consecutively, 2131886106 to 2131886121.
      */
     public static int stringIdUpperA = 2131886106;
 
@@ -34,15 +34,15 @@ public abstract class StringIds {
 
     public static int stringIdUpperN = 2131886119;
 
-    public static int stringIdUpperO = 2131886120;
+    public static int tabTitleM = 2131886120;
 
     public static int stringIdUpperP = 2131886121;
 
     /**
-     * From Q on the uppercase ids are not consecutive, for example Q is 2131886151 and R is
+     * From appName on the ids are not consecutive, for example appName is 2131886151 and R is
      * 2131886153, so an id cannot be computed from a letter offset.
      */
-    public static int stringIdUpperQ = 2131886151;
+    public static int appName = 2131886151;
 
     public static int stringIdUpperR = 2131886153;
 
@@ -52,24 +52,24 @@ public abstract class StringIds {
 
     public static int stringIdUpperU = 2131886156;
 
-    public static int stringIdUpperV = 2131886176;
+    public static int drawerClose = 2131886176;
 
-    public static int stringIdUpperW = 2131886177;
+    public static int drawerOpen = 2131886177;
 
-    public static int stringIdUpperX = 2131886178;
+    public static int feedbackText = 2131886178;
 
     public static int stringIdUpperY = 2131886179;
 
-    public static int stringIdUpperZ = 2131886187;
+    public static int feedbackSubject = 2131886187;
 
     /**
-     * Lowercase A to Z run consecutively from 2131886080 to 2131886105, ending one below
-     * stringIdUpperA at 2131886106.
+     * Lowercase A to Z, with tabTitleE for C, run consecutively from 2131886080 to 2131886105,
+     * ending one below stringIdUpperA at 2131886106.
      */
     public static int stringIdLowerA = 2131886080;
 
     /**
-     * The Alt ids sit outside that run with gaps between them, and only lowercase A to R have one.
+     * The ids interleaved with lowercase A to R sit outside that run, with gaps between them.
      */
     public static int stringIdLowerAAlt = 2131886191;
 
@@ -77,13 +77,13 @@ public abstract class StringIds {
 
     public static int stringIdLowerBAlt = 2131886192;
 
-    public static int stringIdLowerC = 2131886082;
+    public static int tabTitleE = 2131886082;
 
-    public static int stringIdLowerCAlt = 2131886295;
+    public static int rateNoThanks = 2131886295;
 
     public static int stringIdLowerD = 2131886083;
 
-    public static int stringIdLowerDAlt = 2131886297;
+    public static int shareText = 2131886297;
 
     public static int stringIdLowerE = 2131886084;
 
@@ -95,7 +95,7 @@ public abstract class StringIds {
 
     public static int stringIdLowerG = 2131886086;
 
-    public static int stringIdLowerGAlt = 2131886310;
+    public static int storeNotFound = 2131886310;
 
     public static int stringIdLowerH = 2131886087;
 
@@ -103,7 +103,7 @@ public abstract class StringIds {
 
     public static int stringIdLowerI = 2131886088;
 
-    public static int stringIdLowerIAlt = 2131886312;
+    public static int rateNow = 2131886312;
 
     public static int stringIdLowerJ = 2131886089;
 
@@ -111,7 +111,7 @@ public abstract class StringIds {
 
     public static int stringIdLowerK = 2131886090;
 
-    public static int stringIdLowerKAlt = 2131886318;
+    public static int feedbackChooserTitle = 2131886318;
 
     public static int stringIdLowerL = 2131886091;
 
@@ -123,15 +123,15 @@ public abstract class StringIds {
 
     public static int stringIdLowerN = 2131886093;
 
-    public static int stringIdLowerNAlt = 2131886322;
+    public static int shareChooserTitle = 2131886322;
 
     public static int stringIdLowerO = 2131886094;
 
-    public static int stringIdLowerOAlt = 2131886323;
+    public static int shareSubject = 2131886323;
 
     public static int stringIdLowerP = 2131886095;
 
-    public static int stringIdLowerPAlt = 2131886329;
+    public static int rateMessage = 2131886329;
 
     public static int stringIdLowerQ = 2131886096;
 

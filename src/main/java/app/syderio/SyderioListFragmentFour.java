@@ -72,6 +72,6 @@ public final class SyderioListFragmentFour extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutIds.layoutTwelve, container, false);
+        return inflater.inflate(LayoutIds.fragmentListFour, container, false);
     }
 }

@@ -65,9 +65,9 @@ public final class SyderioListFragmentOne extends Fragment {
         this.recyclerView.setAdapter(adapter);
         // The buttons live in the activity layout, not this fragment's view, so they are looked up
         // through requireActivity, which throws if the fragment is detached.
-        fabFirst = (FloatingActionButton) requireActivity().findViewById(ViewIds.viewIdK);
-        fabSecond = (FloatingActionButton) requireActivity().findViewById(ViewIds.viewIdL);
-        fabThird = (FloatingActionButton) requireActivity().findViewById(ViewIds.viewIdM);
+        fabFirst = (FloatingActionButton) requireActivity().findViewById(ViewIds.mainFab);
+        fabSecond = (FloatingActionButton) requireActivity().findViewById(ViewIds.largeFab);
+        fabThird = (FloatingActionButton) requireActivity().findViewById(ViewIds.pagesFab);
         // Hide the buttons while scrolling down, show them otherwise
         this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -107,6 +107,6 @@ public final class SyderioListFragmentOne extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutIds.layoutNine, container, false);
+        return inflater.inflate(LayoutIds.fragmentListOne, container, false);
     }
 }

@@ -72,6 +72,6 @@ public final class SyderioListFragmentThree extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(LayoutIds.layoutEleven, container, false);
+        return inflater.inflate(LayoutIds.fragmentListThree, container, false);
     }
 }

@@ -26,17 +26,17 @@ public final class LargeMain extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.layoutOne);
+        setContentView(LayoutIds.activityLargeMain);
         // Page 0 is SyderioListFragmentThree (M rows), page 1 SyderioListFragmentFour (E rows).
         SyderioPagerAdapter adapter = new SyderioPagerAdapter(this);
         ArrayList fragments = new ArrayList();
         fragments.add(new SyderioListFragmentThree());
         fragments.add(new SyderioListFragmentFour());
         adapter.setFragments(fragments);
-        ViewPager2 pager = findViewById(ViewIds.viewIdCapF);
+        ViewPager2 pager = findViewById(ViewIds.viewPager);
         pager.setAdapter(adapter);
-        TabLayout tabs = findViewById(ViewIds.viewIdCapU);
-        int[] titles = {StringIds.stringIdUpperO, StringIds.stringIdLowerC};
+        TabLayout tabs = findViewById(ViewIds.tabLayout);
+        int[] titles = {StringIds.tabTitleM, StringIds.tabTitleE};
         (new TabLayoutMediator(tabs, pager, (tab, position) -> tab.setText(titles[position]))).attach();
         findViewById(ViewIds.fabFourth).setOnClickListener((view) -> finish());
     }

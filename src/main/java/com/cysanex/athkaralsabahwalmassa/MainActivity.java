@@ -426,8 +426,8 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
     }
 
     /**
-     * Slides the two buttons up by dimension resources. The pages button uses dimenOne and the
-     * large button uses dimenTwo, so they stack apart.
+     * Slides the two buttons up by dimension resources. The pages button uses pagesFabOffset and the
+     * large button uses largeFabOffset, so they stack apart.
      */
     private final void expandFabMenu() {
         fabMenuOpen = true;
@@ -439,9 +439,9 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
         mainIcon.animate().rotation(45.0F);
         View largeIcon = largeFab;
         // Negative Y moves the button upward. Collapse resets it to 0 rather than subtracting.
-        largeIcon.animate().translationY(-this.getResources().getDimension(DimenIds.dimenTwo));
+        largeIcon.animate().translationY(-this.getResources().getDimension(DimenIds.largeFabOffset));
         View pagesIcon = pagesFab;
-        pagesIcon.animate().translationY(-this.getResources().getDimension(DimenIds.dimenOne));
+        pagesIcon.animate().translationY(-this.getResources().getDimension(DimenIds.pagesFabOffset));
     }
 
     private final void toggleFabMenu() {
@@ -475,14 +475,14 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
      * setContentView, and before anything that uses these fields.
      */
     private final void initViews() {
-        toolbar = findViewById(ViewIds.viewIdCapW);
+        toolbar = findViewById(ViewIds.toolbar);
         // The toolbar becomes the support action bar before the drawer toggle below is attached to
         // it.
         setSupportActionBar(toolbar);
-        tabLayout = findViewById(ViewIds.viewIdCapU);
-        mainFab = findViewById(ViewIds.viewIdK);
-        largeFab = findViewById(ViewIds.viewIdL);
-        pagesFab = findViewById(ViewIds.viewIdM);
+        tabLayout = findViewById(ViewIds.tabLayout);
+        mainFab = findViewById(ViewIds.mainFab);
+        largeFab = findViewById(ViewIds.largeFab);
+        pagesFab = findViewById(ViewIds.pagesFab);
         //main button
         View mainView = mainFab;
         mainView.setOnClickListener((view) -> {
@@ -517,7 +517,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
         lightIconFilter = new PorterDuffColorFilter(lightColor, PorterDuff.Mode.SRC_ATOP);
         darkIconFilter = new PorterDuffColorFilter(darkColor, PorterDuff.Mode.SRC_ATOP);
         //view pager
-        viewPager = findViewById(ViewIds.viewIdCapF);
+        viewPager = findViewById(ViewIds.viewPager);
         //tabs
         tabTitles = new ArrayList();
         // Icon resource ids, one per page in the same order as the titles.
@@ -526,12 +526,12 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
         ArrayList titles = tabTitles;
         // The titles and icons are indexed by page position, so both lists need exactly two
         // entries, matching the two fragments in setupViewPager.
-        titles.add(getResources().getString(StringIds.stringIdUpperO));
+        titles.add(getResources().getString(StringIds.tabTitleM));
         titles = tabTitles;
-        titles.add(getResources().getString(StringIds.stringIdLowerC));
+        titles.add(getResources().getString(StringIds.tabTitleE));
         //tab images
-        tabImage.add(DrawableIds.drawableNine);
-        tabImage.add(DrawableIds.drawableEight);
+        tabImage.add(DrawableIds.tabIconM);
+        tabImage.add(DrawableIds.tabIconE);
         //tab configuration and setup
         this.setupViewPager();
         // The pager has its adapter from setupViewPager before the mediator below is set up.
@@ -644,7 +644,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                 break;
         }
 
-        NavigationView navigationView = this.findViewById(ViewIds.viewIdCapD);
+        NavigationView navigationView = this.findViewById(ViewIds.navigationView);
         navigationView.setNavigationItemSelectedListener(this);
         int navViewLength = navigationView.getChildCount();
         // Turns off the overscroll glow on the drawer's direct children.
@@ -652,11 +652,11 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
             navigationView.getChildAt(i).setOverScrollMode(
                     View.OVER_SCROLL_NEVER);
         }
-        drawerLayout = findViewById(ViewIds.viewIdI);
+        drawerLayout = findViewById(ViewIds.drawerLayout);
         // The two string ids are the accessibility descriptions for the open and closed states.
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
-                StringIds.stringIdUpperW,
-                StringIds.stringIdUpperV);
+                StringIds.drawerOpen,
+                StringIds.drawerClose);
         DrawerLayout drawer = this.drawerLayout;
         ActionBarDrawerToggle toggle = this.drawerToggle;
         drawer.addDrawerListener(toggle);
@@ -795,16 +795,16 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         int itemId = item.getItemId();
-        if (itemId == ViewIds.viewIdCapS) {
+        if (itemId == ViewIds.menuShare) {
             Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            final String shareBody = "''" + StringsKt.trimIndent("\n         " + getString(StringIds.stringIdUpperQ) + "'' "
-                    + getString(StringIds.stringIdLowerDAlt)
+            final String shareBody = "''" + StringsKt.trimIndent("\n         " + getString(StringIds.appName) + "'' "
+                    + getString(StringIds.shareText)
                     + "\n         \n         https://play.google.com/store/apps/details?id=" + packageName + "\n         ");
-            sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(StringIds.stringIdLowerOAlt) + " " + getString(StringIds.stringIdUpperQ));
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(StringIds.shareSubject) + " " + getString(StringIds.appName));
             sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-            startActivity(Intent.createChooser(sendIntent, getString(StringIds.stringIdLowerNAlt)));
-        } else if (itemId == ViewIds.viewIdCapT) {
+            startActivity(Intent.createChooser(sendIntent, getString(StringIds.shareChooserTitle)));
+        } else if (itemId == ViewIds.menuRate) {
             // If no app handles the market scheme, the exception is caught and a short message is
             // shown instead.
             try {
@@ -813,13 +813,13 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                         .addFlags(4096));
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(getApplicationContext(),
-                        getString(StringIds.stringIdLowerGAlt),
+                        getString(StringIds.storeNotFound),
                         Toast.LENGTH_SHORT).show();
             }
-        } else if (itemId == ViewIds.viewIdP) {
+        } else if (itemId == ViewIds.menuIntro) {
             Intent pagerIntent = new Intent(MainActivity.this, PagerActivity.class);
             startActivity(pagerIntent);
-        } else if (itemId == ViewIds.viewIdCapE) {
+        } else if (itemId == ViewIds.menuNightDay) {
             // Flips the app's default night mode to the opposite of the current one. AppCompat
             // then recreates the activity, and these switches run again in the new mode.
             switch (getResources().getConfiguration().uiMode &
@@ -833,20 +833,20 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                             AppCompatDelegate.MODE_NIGHT_YES);
                     break;
             }
-        } else if (itemId == ViewIds.viewIdO) {
+        } else if (itemId == ViewIds.menuMoreApps) {
             Intent shareAppsIntent = new Intent(Intent.ACTION_VIEW);
             shareAppsIntent
                     .setData(Uri.parse(
                             "https://play.google.com/store/apps/dev?id=DEVELOPER_ID"))
                     .addFlags(4096);
             startActivity(shareAppsIntent);
-        } else if (itemId == ViewIds.viewIdJ) {
+        } else if (itemId == ViewIds.menuFeedback) {
             Intent intentTwo = new Intent(Intent.ACTION_SEND).setDataAndType(Uri.parse("mailto:"), "message/rfc822");
             intentTwo.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
-            intentTwo.putExtra(Intent.EXTRA_SUBJECT, getString(StringIds.stringIdUpperZ) + packageName);
-            intentTwo.putExtra(Intent.EXTRA_TEXT, getString(StringIds.stringIdUpperX));
-            startActivity(Intent.createChooser(intentTwo, getString(StringIds.stringIdLowerKAlt)));
-        } else if (itemId == ViewIds.viewIdCapP) {
+            intentTwo.putExtra(Intent.EXTRA_SUBJECT, getString(StringIds.feedbackSubject) + packageName);
+            intentTwo.putExtra(Intent.EXTRA_TEXT, getString(StringIds.feedbackText));
+            startActivity(Intent.createChooser(intentTwo, getString(StringIds.feedbackChooserTitle)));
+        } else if (itemId == ViewIds.menuPrivacy) {
             Intent priviewIntent = new Intent(Intent.ACTION_VIEW);
             priviewIntent
                     .setData(Uri.parse(
@@ -854,7 +854,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                     .addFlags(4096);
             startActivity(priviewIntent);
         }
-        ((DrawerLayout) findViewById(ViewIds.viewIdI)).closeDrawer(8388611);
+        ((DrawerLayout) findViewById(ViewIds.drawerLayout)).closeDrawer(8388611);
         return true;
     }
 
@@ -879,7 +879,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
         super.onCreate(savedInstanceState);
         // PagerActivity, if launched, opens on top while this activity keeps setting itself up.
         this.checkPagerOnStart();
-        setContentView(LayoutIds.layoutTwo);
+        setContentView(LayoutIds.activityMain);
         RateAppHelper.maybeShowRatePrompt(this);
         initViews();
 

@@ -41,14 +41,14 @@ public class DrawerTest extends Screens {
     }
 
     private static DrawerLayout drawer(MainActivity activity) {
-        return activity.findViewById(ViewIds.viewIdI);
+        return activity.findViewById(ViewIds.drawerLayout);
     }
 
     /** Presses a drawer item in the open drawer and returns the intent that it started. */
     private Intent press(MainActivity activity, int itemId) {
         app.clearNextStartedActivities();
         drawer(activity).openDrawer(8388611);
-        NavigationView navigation = activity.findViewById(ViewIds.viewIdCapD);
+        NavigationView navigation = activity.findViewById(ViewIds.navigationView);
         assertTrue(navigation.getMenu().performIdentifierAction(itemId, 0));
         Screens.settle(activity);
         return app.getNextStartedActivity();
@@ -72,48 +72,48 @@ public class DrawerTest extends Screens {
     @Test
     public void drawerItemsSendTheirIntents() {
         MainActivity activity = Screens.launchMain();
-        String appName = activity.getString(StringIds.stringIdUpperQ);
+        String appName = activity.getString(StringIds.appName);
 
-        Intent share = pressAndClose(activity, ViewIds.viewIdCapS);
+        Intent share = pressAndClose(activity, ViewIds.menuShare);
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
-        assertEquals(activity.getString(StringIds.stringIdLowerOAlt) + " " + appName, send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(activity.getString(StringIds.shareSubject) + " " + appName, send.getStringExtra(Intent.EXTRA_SUBJECT));
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.startsWith("''" + appName + "'' " + activity.getString(StringIds.stringIdLowerDAlt)));
+        assertTrue(text, text.startsWith("''" + appName + "'' " + activity.getString(StringIds.shareText)));
         assertTrue(text, text.endsWith("https://play.google.com/store/apps/details?id=com.example.dailyremembrance"));
 
-        Intent rate = pressAndClose(activity, ViewIds.viewIdCapT);
+        Intent rate = pressAndClose(activity, ViewIds.menuRate);
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals(Uri.parse("market://details?id=com.example.dailyremembrance"), rate.getData());
 
-        assertEquals(PagerActivity.class.getName(), pressAndClose(activity, ViewIds.viewIdP).getComponent().getClassName());
+        assertEquals(PagerActivity.class.getName(), pressAndClose(activity, ViewIds.menuIntro).getComponent().getClassName());
         assertEquals("https://play.google.com/store/apps/dev?id=DEVELOPER_ID",
-                pressAndClose(activity, ViewIds.viewIdO).getDataString());
-        assertEquals("https://privacy.example/policy.html", pressAndClose(activity, ViewIds.viewIdCapP).getDataString());
+                pressAndClose(activity, ViewIds.menuMoreApps).getDataString());
+        assertEquals("https://privacy.example/policy.html", pressAndClose(activity, ViewIds.menuPrivacy).getDataString());
 
-        Intent feedback = pressAndClose(activity, ViewIds.viewIdJ);
+        Intent feedback = pressAndClose(activity, ViewIds.menuFeedback);
         Intent mail = feedback.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertEquals("support@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals("Feedback on com.example.dailyremembrance", mail.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals(activity.getString(StringIds.stringIdUpperX), mail.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(activity.getString(StringIds.feedbackText), mail.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
     public void rateShowsAToastWhenNoStoreCanOpenIt() {
         MainActivity activity = Screens.launchMain();
         app.checkActivities(true);
-        pressAndClose(activity, ViewIds.viewIdCapT);
-        assertEquals(activity.getString(StringIds.stringIdLowerGAlt), ShadowToast.getTextOfLatestToast());
+        pressAndClose(activity, ViewIds.menuRate);
+        assertEquals(activity.getString(StringIds.storeNotFound), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void nightDaySwitchesTheNightMode() {
         ActivityController<MainActivity> controller = Screens.start(MainActivity.class, null);
         MainActivity day = controller.get();
-        press(day, ViewIds.viewIdCapE);
+        press(day, ViewIds.menuNightDay);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         MainActivity night = controller.get();
         assertNotSame(day, night);
@@ -121,8 +121,8 @@ public class DrawerTest extends Screens {
                 night.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
         assertFalse(drawer(night).isDrawerOpen(8388611));
         assertEquals(night.getColor(ColorIds.colorThree),
-                ((FloatingActionButton) night.findViewById(ViewIds.viewIdK)).getBackgroundTintList().getDefaultColor());
-        press(night, ViewIds.viewIdCapE);
+                ((FloatingActionButton) night.findViewById(ViewIds.mainFab)).getBackgroundTintList().getDefaultColor());
+        press(night, ViewIds.menuNightDay);
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
     }
 
@@ -141,13 +141,13 @@ public class DrawerTest extends Screens {
     @Test
     public void backCollapsesAnOpenButtonMenu() {
         MainActivity activity = Screens.launchMain();
-        View main = activity.findViewById(ViewIds.viewIdK);
+        View main = activity.findViewById(ViewIds.mainFab);
         main.performClick();
         Screens.settle(activity);
         activity.getOnBackPressedDispatcher().onBackPressed();
         Screens.settle(activity);
         assertEquals(0f, main.getRotation(), 0.01f);
-        assertTrue(activity.findViewById(ViewIds.viewIdM).getVisibility() != View.VISIBLE);
+        assertTrue(activity.findViewById(ViewIds.pagesFab).getVisibility() != View.VISIBLE);
     }
 
     @Test

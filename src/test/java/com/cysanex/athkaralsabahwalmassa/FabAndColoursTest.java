@@ -29,17 +29,17 @@ public class FabAndColoursTest extends Screens {
     @Test
     public void mainButtonOpensAndClosesTheMenu() {
         MainActivity activity = Screens.launchMain();
-        View main = activity.findViewById(ViewIds.viewIdK);
-        View large = activity.findViewById(ViewIds.viewIdL);
-        View pages = activity.findViewById(ViewIds.viewIdM);
+        View main = activity.findViewById(ViewIds.mainFab);
+        View large = activity.findViewById(ViewIds.largeFab);
+        View pages = activity.findViewById(ViewIds.pagesFab);
 
         main.performClick();
         Screens.settle(activity);
         assertEquals(View.VISIBLE, large.getVisibility());
         assertEquals(View.VISIBLE, pages.getVisibility());
         assertEquals(45f, main.getRotation(), 0.01f);
-        assertEquals(-activity.getResources().getDimension(DimenIds.dimenTwo), large.getTranslationY(), 0.01f);
-        assertEquals(-activity.getResources().getDimension(DimenIds.dimenOne), pages.getTranslationY(), 0.01f);
+        assertEquals(-activity.getResources().getDimension(DimenIds.largeFabOffset), large.getTranslationY(), 0.01f);
+        assertEquals(-activity.getResources().getDimension(DimenIds.pagesFabOffset), pages.getTranslationY(), 0.01f);
 
         main.performClick();
         Screens.settle(activity);
@@ -52,8 +52,8 @@ public class FabAndColoursTest extends Screens {
     @Test
     public void dayColoursFollowTheSelectedTab() {
         MainActivity activity = Screens.launchMain();
-        TabLayout tabs = activity.findViewById(ViewIds.viewIdCapU);
-        FloatingActionButton large = activity.findViewById(ViewIds.viewIdL);
+        TabLayout tabs = activity.findViewById(ViewIds.tabLayout);
+        FloatingActionButton large = activity.findViewById(ViewIds.largeFab);
 
         tabs.getTabAt(1).select();
         Screens.settle(activity);
@@ -71,25 +71,25 @@ public class FabAndColoursTest extends Screens {
     @Config(qualifiers = "night")
     public void nightBarsKeepTheirColoursAndPagesFollowTheTab() {
         MainActivity activity = Screens.launchMain();
-        TabLayout tabs = activity.findViewById(ViewIds.viewIdCapU);
+        TabLayout tabs = activity.findViewById(ViewIds.tabLayout);
         Drawable background = tabs.getBackground();
         tabs.getTabAt(1).select();
         Screens.settle(activity);
         assertSame(background, tabs.getBackground());
         assertEquals(activity.getColor(ColorIds.colorThree),
-                ((FloatingActionButton) activity.findViewById(ViewIds.viewIdL)).getBackgroundTintList().getDefaultColor());
-        assertNotNull(Screens.click(activity, ViewIds.viewIdM, PagesModeE.class));
+                ((FloatingActionButton) activity.findViewById(ViewIds.largeFab)).getBackgroundTintList().getDefaultColor());
+        assertNotNull(Screens.click(activity, ViewIds.pagesFab, PagesModeE.class));
     }
 
     @Test
     public void buttonsHideWhenTheListScrollsDownAndShowWhenItScrollsUp() {
         MainActivity activity = Screens.launchMain();
-        View main = activity.findViewById(ViewIds.viewIdK);
+        View main = activity.findViewById(ViewIds.mainFab);
         RecyclerView list = activity.findViewById(ViewIds.recyclerOne);
         Screens.scroll(activity, list, 40);
         assertTrue(main.getVisibility() != View.VISIBLE);
         Screens.scroll(activity, list, -40);
         assertEquals(View.VISIBLE, main.getVisibility());
-        assertEquals(View.VISIBLE, activity.findViewById(ViewIds.viewIdL).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(ViewIds.largeFab).getVisibility());
     }
 }

@@ -23,7 +23,7 @@ public class LargeMainTest extends Screens {
     @Test
     public void largeButtonOpensBothListsInLargeText() {
         MainActivity main = Screens.launchMain();
-        LargeMain large = Screens.click(main, ViewIds.viewIdL, LargeMain.class);
+        LargeMain large = Screens.click(main, ViewIds.largeFab, LargeMain.class);
         assertNotNull(large);
 
         RecyclerView mList = large.findViewById(ViewIds.recyclerThree);
@@ -36,7 +36,7 @@ public class LargeMainTest extends Screens {
         Screens.scroll(large, mList, -40);
         assertEquals(View.VISIBLE, fab.getVisibility());
 
-        ((TabLayout) large.findViewById(ViewIds.viewIdCapU)).getTabAt(1).select();
+        ((TabLayout) large.findViewById(ViewIds.tabLayout)).getTabAt(1).select();
         Screens.settle(large);
         assertEquals(Screens.expectedRows(ArrayIds.titleE, ArrayIds.eArray, ArrayIds.captionE),
                 Screens.rows(large.findViewById(ViewIds.recyclerFour),

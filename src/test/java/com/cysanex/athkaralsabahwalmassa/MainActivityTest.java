@@ -25,14 +25,14 @@ public class MainActivityTest extends Screens {
     @Test
     public void launchShowsToolbarTabsAndMainButton() {
         MainActivity activity = Screens.launchMain();
-        assertEquals(activity.getString(StringIds.stringIdUpperQ), activity.getSupportActionBar().getTitle());
-        TabLayout tabs = activity.findViewById(ViewIds.viewIdCapU);
+        assertEquals(activity.getString(StringIds.appName), activity.getSupportActionBar().getTitle());
+        TabLayout tabs = activity.findViewById(ViewIds.tabLayout);
         assertEquals(2, tabs.getTabCount());
-        assertEquals(activity.getString(StringIds.stringIdUpperO), tabs.getTabAt(0).getText());
-        assertEquals(activity.getString(StringIds.stringIdLowerC), tabs.getTabAt(1).getText());
+        assertEquals(activity.getString(StringIds.tabTitleM), tabs.getTabAt(0).getText());
+        assertEquals(activity.getString(StringIds.tabTitleE), tabs.getTabAt(1).getText());
         assertNotNull(tabs.getTabAt(0).getIcon());
         assertNotNull(tabs.getTabAt(1).getIcon());
-        assertEquals(View.VISIBLE, activity.findViewById(ViewIds.viewIdK).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(ViewIds.mainFab).getVisibility());
     }
 
     @Test
@@ -42,10 +42,10 @@ public class MainActivityTest extends Screens {
         assertEquals(Screens.expectedRows(ArrayIds.titleM, ArrayIds.mArray, ArrayIds.captionM),
                 Screens.rows(mList, ViewIds.textTitle, ViewIds.textBody, ViewIds.textCaption));
 
-        TabLayout tabs = activity.findViewById(ViewIds.viewIdCapU);
+        TabLayout tabs = activity.findViewById(ViewIds.tabLayout);
         tabs.getTabAt(1).select();
         Screens.settle(activity);
-        assertEquals(1, ((ViewPager2) activity.findViewById(ViewIds.viewIdCapF)).getCurrentItem());
+        assertEquals(1, ((ViewPager2) activity.findViewById(ViewIds.viewPager)).getCurrentItem());
         RecyclerView eList = activity.findViewById(ViewIds.recyclerTwo);
         assertTrue(eList.isShown());
         assertEquals(Screens.expectedRows(ArrayIds.titleE, ArrayIds.eArray, ArrayIds.captionE),

@@ -37,16 +37,16 @@ public class PagesTest extends Screens {
     @Test
     public void pagesButtonOpensTheReaderOfTheSelectedTab() {
         MainActivity main = Screens.launchMain();
-        PagesModeM m = Screens.click(main, ViewIds.viewIdM, PagesModeM.class);
+        PagesModeM m = Screens.click(main, ViewIds.pagesFab, PagesModeM.class);
         assertNotNull(m);
         ViewPager2 mPager = m.findViewById(ViewIds.modeMPager);
         assertEquals(27, mPager.getAdapter().getItemCount());
         assertEquals(strings(m, StringIds.sectionHeader1, StringIds.sectionBody1, StringIds.sectionNote1),
                 page(m, ViewIds.modeMPager, ViewIds.modeMPrimaryText, ViewIds.modeMSectionText, ViewIds.modeMSubtitle));
 
-        ((TabLayout) main.findViewById(ViewIds.viewIdCapU)).getTabAt(1).select();
+        ((TabLayout) main.findViewById(ViewIds.tabLayout)).getTabAt(1).select();
         Screens.settle(main);
-        PagesModeE e = Screens.click(main, ViewIds.viewIdM, PagesModeE.class);
+        PagesModeE e = Screens.click(main, ViewIds.pagesFab, PagesModeE.class);
         assertNotNull(e);
         ViewPager2 ePager = e.findViewById(ViewIds.modeEPager);
         assertEquals(28, ePager.getAdapter().getItemCount());
@@ -58,7 +58,7 @@ public class PagesTest extends Screens {
 
     @Test
     public void rotationReopensTheReaderAtTheSamePage() {
-        PagesModeM m = Screens.click(Screens.launchMain(), ViewIds.viewIdM, PagesModeM.class);
+        PagesModeM m = Screens.click(Screens.launchMain(), ViewIds.pagesFab, PagesModeM.class);
         ((ViewPager2) m.findViewById(ViewIds.modeMPager)).setCurrentItem(10, false);
         Screens.settle(m);
         m.onConfigurationChanged(new Configuration(m.getResources().getConfiguration()));

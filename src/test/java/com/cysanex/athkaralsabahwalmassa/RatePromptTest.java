@@ -53,13 +53,13 @@ public class RatePromptTest extends Screens {
         makeDue();
         AlertDialog dialog = launch();
         assertTrue(dialog != null);
-        assertEquals(dialog.getContext().getString(StringIds.stringIdLowerPAlt),
+        assertEquals(dialog.getContext().getString(StringIds.rateMessage),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertEquals(dialog.getContext().getString(StringIds.stringIdUpperQ),
+        assertEquals(dialog.getContext().getString(StringIds.appName),
                 ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
-        assertEquals(dialog.getContext().getString(StringIds.stringIdLowerIAlt),
+        assertEquals(dialog.getContext().getString(StringIds.rateNow),
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-        assertEquals(dialog.getContext().getString(StringIds.stringIdLowerCAlt),
+        assertEquals(dialog.getContext().getString(StringIds.rateNoThanks),
                 dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

@@ -39,7 +39,7 @@ public class StartApp {
         ShadowLooper.idleMainLooper();
         System.out.println("started: " + launcher.getSimpleName());
         System.out.println("toolbar: " + activity.getSupportActionBar().getTitle());
-        TabLayout tabs = activity.findViewById(ViewIds.viewIdCapU);
+        TabLayout tabs = activity.findViewById(ViewIds.tabLayout);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             System.out.println("tab " + (i + 1) + ": " + tabs.getTabAt(i).getText()
                     + (tabs.getSelectedTabPosition() == i ? " (selected)" : ""));
