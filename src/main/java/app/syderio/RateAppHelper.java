@@ -22,9 +22,9 @@ public final class RateAppHelper {
 
     // Count launches and show rate prompt when due
     public static final void maybeShowRatePrompt(Context context) {
-        // Mode 0 is MODE_PRIVATE. Once dontshowagain is set, launches are no longer counted and
+        // Once dontshowagain is set, launches are no longer counted and
         // the prompt never shows.
-        SharedPreferences prefs = context.getSharedPreferences("rate_app", 0);
+        SharedPreferences prefs = context.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
         if (prefs.getBoolean("dontshowagain", false)) {
             return;
         }

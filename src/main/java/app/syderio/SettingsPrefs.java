@@ -16,7 +16,7 @@ public final class SettingsPrefs {
     * run.
     */
    public static final String readFlag(Context ctx) {
-      SharedPreferences prefs = ctx.getSharedPreferences("materialsample_settings", 0);
+      SharedPreferences prefs = ctx.getSharedPreferences("materialsample_settings", Context.MODE_PRIVATE);
       return prefs.getString((new MainActivity()).getUserFirstTimeKey(), "true");
    }
 
@@ -24,7 +24,7 @@ public final class SettingsPrefs {
     * apply writes to disk later, but reads in this process see "false" at once.
     */
    public static final void disableFlag(Context ctx) {
-      SharedPreferences prefs = ctx.getSharedPreferences("materialsample_settings", 0);
+      SharedPreferences prefs = ctx.getSharedPreferences("materialsample_settings", Context.MODE_PRIVATE);
       SharedPreferences.Editor editor = prefs.edit();
       editor.putString((new MainActivity()).getUserFirstTimeKey(), "false");
       editor.apply();

@@ -32,7 +32,6 @@ public final class SyderioListFragmentFour extends Fragment {
             this.recyclerView = (RecyclerView) view.findViewById(ViewIds.recyclerFour);
         }
         this.recyclerView.setHasFixedSize(true);
-        new LinearLayoutManager(getActivity()).setOrientation(1);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ArrayList<EItemTwo> list = new ArrayList<>();
         String[] titles = getResources().getStringArray(ArrayIds.titleE);

@@ -46,7 +46,6 @@ public final class SyderioListFragmentOne extends Fragment {
             this.recyclerView = (RecyclerView) view.findViewById(ViewIds.recyclerOne);
         }
         this.recyclerView.setHasFixedSize(true);
-        new LinearLayoutManager(getActivity()).setOrientation(1);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ArrayList<MItemTwo> list = new ArrayList<>();
         String[] titles = getResources().getStringArray(ArrayIds.titleM);

@@ -32,7 +32,6 @@ public final class SyderioListFragmentThree extends Fragment {
             this.recyclerView = (RecyclerView) view.findViewById(ViewIds.recyclerThree);
         }
         this.recyclerView.setHasFixedSize(true);
-        new LinearLayoutManager(getActivity()).setOrientation(1);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ArrayList<MItemOne> list = new ArrayList<>();
         String[] titles = getResources().getStringArray(ArrayIds.titleM);

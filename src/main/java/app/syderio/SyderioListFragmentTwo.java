@@ -46,7 +46,6 @@ public final class SyderioListFragmentTwo extends Fragment {
             this.recyclerView = (RecyclerView) view.findViewById(ViewIds.recyclerTwo);
         }
         this.recyclerView.setHasFixedSize(true);
-        new LinearLayoutManager(getActivity()).setOrientation(1);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ArrayList<EItemOne> list = new ArrayList<>();
         String[] titles = getResources().getStringArray(ArrayIds.titleE);

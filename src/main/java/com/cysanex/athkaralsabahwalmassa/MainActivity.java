@@ -20,6 +20,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -33,6 +34,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.splashscreen.SplashScreen;
+import androidx.core.view.GravityCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -691,14 +693,14 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
 
     private void applyWindowColors() {
         Window window = getWindow();
-        window.addFlags(-2147483648);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(ContextCompat.getColor(this.getApplicationContext(), ColorIds.colorFour)); //status bar at the top
         window.setNavigationBarColor(ContextCompat.getColor(this.getApplicationContext(), ColorIds.colorFour)); //navigation bar
     }
 
     private void applyAltWindowColors() {
         Window window = getWindow();
-        window.addFlags(-2147483648);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(ContextCompat.getColor(this.getApplicationContext(), ColorIds.colorSix)); //status bar at the top
         window.setNavigationBarColor(ContextCompat.getColor(this.getApplicationContext(), ColorIds.colorSix)); //navigation bar
     }
@@ -751,12 +753,12 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
 
     private final void openDrawer() {
         DrawerLayout drawer = drawerLayout;
-        drawer.openDrawer(8388611);
+        drawer.openDrawer(GravityCompat.START);
     }
 
     private final void closeDrawer() {
         DrawerLayout drawer = drawerLayout;
-        drawer.closeDrawer(8388611);
+        drawer.closeDrawer(GravityCompat.START);
     }
 
     /**
@@ -810,7 +812,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + packageName))
-                        .addFlags(4096));
+                        .addFlags(Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT));
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(getApplicationContext(),
                         getString(StringIds.storeNotFound),
@@ -838,7 +840,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
             shareAppsIntent
                     .setData(Uri.parse(
                             "https://play.google.com/store/apps/dev?id=DEVELOPER_ID"))
-                    .addFlags(4096);
+                    .addFlags(Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT);
             startActivity(shareAppsIntent);
         } else if (itemId == ViewIds.menuFeedback) {
             Intent intentTwo = new Intent(Intent.ACTION_SEND).setDataAndType(Uri.parse("mailto:"), "message/rfc822");
@@ -851,10 +853,10 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
             priviewIntent
                     .setData(Uri.parse(
                             "https://privacy.example/policy.html"))
-                    .addFlags(4096);
+                    .addFlags(Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT);
             startActivity(priviewIntent);
         }
-        ((DrawerLayout) findViewById(ViewIds.drawerLayout)).closeDrawer(8388611);
+        ((DrawerLayout) findViewById(ViewIds.drawerLayout)).closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -929,9 +931,9 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
         @Override
         public void handleOnBackPressed() {
             DrawerLayout drawer = MainActivity.this.drawerLayout;
-            if (drawer.isDrawerOpen(8388611)) {
+            if (drawer.isDrawerOpen(GravityCompat.START)) {
                 drawer = MainActivity.this.drawerLayout;
-                drawer.closeDrawer(8388611);
+                drawer.closeDrawer(GravityCompat.START);
             } else {
                 MainActivity.this.finish();
             }
@@ -958,7 +960,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
         // The home button makes the same drawer call as openDrawer and consumes the event.
         if (item.getItemId() == android.R.id.home) {
             DrawerLayout drawer = this.drawerLayout;
-            drawer.openDrawer(8388611);
+            drawer.openDrawer(GravityCompat.START);
             return true;
         } else {
             return super.onOptionsItemSelected(item);

@@ -13,6 +13,7 @@ import android.view.View;
 import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -47,7 +48,7 @@ public class DrawerTest extends Screens {
     /** Presses a drawer item in the open drawer and returns the intent that it started. */
     private Intent press(MainActivity activity, int itemId) {
         app.clearNextStartedActivities();
-        drawer(activity).openDrawer(8388611);
+        drawer(activity).openDrawer(GravityCompat.START);
         NavigationView navigation = activity.findViewById(ViewIds.navigationView);
         assertTrue(navigation.getMenu().performIdentifierAction(itemId, 0));
         Screens.settle(activity);
@@ -57,16 +58,16 @@ public class DrawerTest extends Screens {
     /** Presses a drawer item, checks that the drawer closed, and returns the intent started. */
     private Intent pressAndClose(MainActivity activity, int itemId) {
         Intent started = press(activity, itemId);
-        assertFalse(drawer(activity).isDrawerOpen(8388611));
+        assertFalse(drawer(activity).isDrawerOpen(GravityCompat.START));
         return started;
     }
 
     @Test
     public void drawerOpensOnTheFirstLaunchOnly() {
         MainActivity first = Screens.launchMain();
-        assertTrue(drawer(first).isDrawerOpen(8388611));
+        assertTrue(drawer(first).isDrawerOpen(GravityCompat.START));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(first).getBoolean("first_time", false));
-        assertFalse(drawer(Screens.launchMain()).isDrawerOpen(8388611));
+        assertFalse(drawer(Screens.launchMain()).isDrawerOpen(GravityCompat.START));
     }
 
     @Test
@@ -119,7 +120,7 @@ public class DrawerTest extends Screens {
         assertNotSame(day, night);
         assertEquals(Configuration.UI_MODE_NIGHT_YES,
                 night.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
-        assertFalse(drawer(night).isDrawerOpen(8388611));
+        assertFalse(drawer(night).isDrawerOpen(GravityCompat.START));
         assertEquals(night.getColor(ColorIds.colorThree),
                 ((FloatingActionButton) night.findViewById(ViewIds.mainFab)).getBackgroundTintList().getDefaultColor());
         press(night, ViewIds.menuNightDay);
@@ -129,10 +130,10 @@ public class DrawerTest extends Screens {
     @Test
     public void backClosesAnOpenDrawerElseLeaves() {
         MainActivity activity = Screens.launchMain();
-        assertTrue(drawer(activity).isDrawerOpen(8388611));
+        assertTrue(drawer(activity).isDrawerOpen(GravityCompat.START));
         activity.getOnBackPressedDispatcher().onBackPressed();
         Screens.settle(activity);
-        assertFalse(drawer(activity).isDrawerOpen(8388611));
+        assertFalse(drawer(activity).isDrawerOpen(GravityCompat.START));
         assertFalse(activity.isFinishing());
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());
@@ -154,9 +155,9 @@ public class DrawerTest extends Screens {
     public void homeOpensTheDrawer() {
         Screens.launchMain();
         MainActivity activity = Screens.launchMain();
-        assertFalse(drawer(activity).isDrawerOpen(8388611));
+        assertFalse(drawer(activity).isDrawerOpen(GravityCompat.START));
         assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
         Screens.settle(activity);
-        assertTrue(drawer(activity).isDrawerOpen(8388611));
+        assertTrue(drawer(activity).isDrawerOpen(GravityCompat.START));
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -28,7 +29,7 @@ import app.syderio.StringIds;
 @RunWith(RobolectricTestRunner.class)
 public class RatePromptTest extends Screens {
     private final SharedPreferences prefs =
-            RuntimeEnvironment.getApplication().getSharedPreferences("rate_app", 0);
+            RuntimeEnvironment.getApplication().getSharedPreferences("rate_app", Context.MODE_PRIVATE);
 
     /** Puts the stored count at 29 launches and the first launch 30 days and a minute back. */
     private void makeDue() {
