@@ -158,14 +158,14 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
     private final void applyLightFabColors() {
         FloatingActionButton mainButton = mainFab;
         mainButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(
-                this.getApplicationContext(), ColorIds.colorOne)));
-        iconColor = ContextCompat.getColor(this, ColorIds.colorThree);
+                this.getApplicationContext(), ColorIds.fabColor)));
+        iconColor = ContextCompat.getColor(this, ColorIds.fabIconColor);
         ImageView mainIcon = mainFab;
         mainIcon.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN);
         //large button
         FloatingActionButton largeBtn = largeFab;
         largeBtn.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(
-                this.getApplicationContext(), ColorIds.colorOne)));
+                this.getApplicationContext(), ColorIds.fabColor)));
         ImageView largeIcon = largeFab;
         largeIcon.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN);
         //set behaviour for pages fab
@@ -179,7 +179,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
         //pages Fab
         FloatingActionButton pagesBtn = pagesFab;
         pagesBtn.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(
-                this.getApplicationContext(), ColorIds.colorOne)));
+                this.getApplicationContext(), ColorIds.fabColor)));
         ImageView pagesIcon = pagesFab;
         pagesIcon.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN);
     }
@@ -191,14 +191,14 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
     private final void applyDarkFabColors() {
         FloatingActionButton mainButton = mainFab;
         mainButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(
-                this.getApplicationContext(), ColorIds.colorTwo)));
-        iconColor = ContextCompat.getColor(this, ColorIds.colorSeven);
+                this.getApplicationContext(), ColorIds.fabColorAlt)));
+        iconColor = ContextCompat.getColor(this, ColorIds.fabIconColorAlt);
         ImageView mainIcon = mainFab;
         mainIcon.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN);
         //large button
         FloatingActionButton largeBtn = largeFab;
         largeBtn.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(
-                this.getApplicationContext(), ColorIds.colorTwo)));
+                this.getApplicationContext(), ColorIds.fabColorAlt)));
         ImageView largeIcon = largeFab;
         largeIcon.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN);
         //set behaviour for pages fab
@@ -209,7 +209,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
         });
         FloatingActionButton pagesBtn = pagesFab;
         pagesBtn.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(
-                this.getApplicationContext(), ColorIds.colorTwo)));
+                this.getApplicationContext(), ColorIds.fabColorAlt)));
         ImageView pagesIcon = pagesFab;
         pagesIcon.setColorFilter(iconColor, PorterDuff.Mode.SRC_IN);
     }
@@ -220,13 +220,13 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
     private final void applyDefaultFabColors() {
         FloatingActionButton mainButton = mainFab;
         mainButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(
-                this.getApplicationContext(), ColorIds.colorOne)));
+                this.getApplicationContext(), ColorIds.fabColor)));
         FloatingActionButton largeButton = largeFab;
         largeButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(
-                this.getApplicationContext(), ColorIds.colorOne)));
+                this.getApplicationContext(), ColorIds.fabColor)));
         FloatingActionButton pagesButton = pagesFab;
         pagesButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(
-                this.getApplicationContext(), ColorIds.colorOne)));
+                this.getApplicationContext(), ColorIds.fabColor)));
     }
 
     /**
@@ -455,21 +455,21 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
     }
 
     /**
-     * Night-mode backgrounds: all three buttons get colorThree.
+     * Night-mode backgrounds: all three buttons get fabIconColor.
      */
     private final void applyFabTint() {
         //main button
         FloatingActionButton mainButton = mainFab;
         mainButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(
-                this.getApplicationContext(), ColorIds.colorThree)));
+                this.getApplicationContext(), ColorIds.fabIconColor)));
         //large button
         FloatingActionButton largeButton = largeFab;
         largeButton.setBackgroundTintList(
-                ColorStateList.valueOf(ContextCompat.getColor(this.getApplicationContext(), ColorIds.colorThree)));
+                ColorStateList.valueOf(ContextCompat.getColor(this.getApplicationContext(), ColorIds.fabIconColor)));
         //pages Fab
         FloatingActionButton pagesButton = pagesFab;
         pagesButton.setBackgroundTintList(
-                ColorStateList.valueOf(ContextCompat.getColor(this.getApplicationContext(), ColorIds.colorThree)));
+                ColorStateList.valueOf(ContextCompat.getColor(this.getApplicationContext(), ColorIds.fabIconColor)));
     }
 
     /**
@@ -674,35 +674,35 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
     private void setActionBarColor() {
         if (getSupportActionBar() != null) {
             ActionBar actionBar = getSupportActionBar();
-            actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this.getApplicationContext(), ColorIds.colorFour)));
+            actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this.getApplicationContext(), ColorIds.barColor)));
         }
-        // colorFour is also used by applyWindowColors, so the bar, the tabs and the system bars
+        // barColor is also used by applyWindowColors, so the bar, the tabs and the system bars
         // share one colour.
         TabLayout tabs = tabLayout;
-        tabs.setBackgroundColor(ContextCompat.getColor(this.getApplicationContext(), ColorIds.colorFour));
+        tabs.setBackgroundColor(ContextCompat.getColor(this.getApplicationContext(), ColorIds.barColor));
     }
 
     private void setActionBarColorAlt() {
         if (getSupportActionBar() != null) {
             ActionBar actionBar = getSupportActionBar();
-            actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this.getApplicationContext(), ColorIds.colorSix)));
+            actionBar.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this.getApplicationContext(), ColorIds.barColorAlt)));
         }
         TabLayout tabs = tabLayout;
-        tabs.setBackgroundColor(ContextCompat.getColor(this.getApplicationContext(), ColorIds.colorSix));
+        tabs.setBackgroundColor(ContextCompat.getColor(this.getApplicationContext(), ColorIds.barColorAlt));
     }
 
     private void applyWindowColors() {
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(ContextCompat.getColor(this.getApplicationContext(), ColorIds.colorFour)); //status bar at the top
-        window.setNavigationBarColor(ContextCompat.getColor(this.getApplicationContext(), ColorIds.colorFour)); //navigation bar
+        window.setStatusBarColor(ContextCompat.getColor(this.getApplicationContext(), ColorIds.barColor)); //status bar at the top
+        window.setNavigationBarColor(ContextCompat.getColor(this.getApplicationContext(), ColorIds.barColor)); //navigation bar
     }
 
     private void applyAltWindowColors() {
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(ContextCompat.getColor(this.getApplicationContext(), ColorIds.colorSix)); //status bar at the top
-        window.setNavigationBarColor(ContextCompat.getColor(this.getApplicationContext(), ColorIds.colorSix)); //navigation bar
+        window.setStatusBarColor(ContextCompat.getColor(this.getApplicationContext(), ColorIds.barColorAlt)); //status bar at the top
+        window.setNavigationBarColor(ContextCompat.getColor(this.getApplicationContext(), ColorIds.barColorAlt)); //navigation bar
     }
 
     /**

@@ -121,7 +121,7 @@ public class DrawerTest extends Screens {
         assertEquals(Configuration.UI_MODE_NIGHT_YES,
                 night.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
         assertFalse(drawer(night).isDrawerOpen(GravityCompat.START));
-        assertEquals(night.getColor(ColorIds.colorThree),
+        assertEquals(night.getColor(ColorIds.fabIconColor),
                 ((FloatingActionButton) night.findViewById(ViewIds.mainFab)).getBackgroundTintList().getDefaultColor());
         press(night, ViewIds.menuNightDay);
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());

@@ -57,14 +57,14 @@ public class FabAndColoursTest extends Screens {
 
         tabs.getTabAt(1).select();
         Screens.settle(activity);
-        assertEquals(activity.getColor(ColorIds.colorSix), ((ColorDrawable) tabs.getBackground()).getColor());
-        assertEquals(activity.getColor(ColorIds.colorSix), activity.getWindow().getStatusBarColor());
-        assertEquals(activity.getColor(ColorIds.colorTwo), large.getBackgroundTintList().getDefaultColor());
+        assertEquals(activity.getColor(ColorIds.barColorAlt), ((ColorDrawable) tabs.getBackground()).getColor());
+        assertEquals(activity.getColor(ColorIds.barColorAlt), activity.getWindow().getStatusBarColor());
+        assertEquals(activity.getColor(ColorIds.fabColorAlt), large.getBackgroundTintList().getDefaultColor());
 
         tabs.getTabAt(0).select();
         Screens.settle(activity);
-        assertEquals(activity.getColor(ColorIds.colorFour), ((ColorDrawable) tabs.getBackground()).getColor());
-        assertEquals(activity.getColor(ColorIds.colorOne), large.getBackgroundTintList().getDefaultColor());
+        assertEquals(activity.getColor(ColorIds.barColor), ((ColorDrawable) tabs.getBackground()).getColor());
+        assertEquals(activity.getColor(ColorIds.fabColor), large.getBackgroundTintList().getDefaultColor());
     }
 
     @Test
@@ -76,7 +76,7 @@ public class FabAndColoursTest extends Screens {
         tabs.getTabAt(1).select();
         Screens.settle(activity);
         assertSame(background, tabs.getBackground());
-        assertEquals(activity.getColor(ColorIds.colorThree),
+        assertEquals(activity.getColor(ColorIds.fabIconColor),
                 ((FloatingActionButton) activity.findViewById(ViewIds.largeFab)).getBackgroundTintList().getDefaultColor());
         assertNotNull(Screens.click(activity, ViewIds.pagesFab, PagesModeE.class));
     }
