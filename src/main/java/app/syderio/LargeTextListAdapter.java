@@ -72,12 +72,9 @@ public final class LargeTextListAdapter extends RecyclerView.Adapter {
             // must hold MaterialTextViews with the Large ids; a missing id leaves the field null
             // and binding then fails.
             super(itemLayoutView);
-            View findViewById = itemLayoutView.findViewById(ViewIds.textTitleLarge);
-            this.titleView = (MaterialTextView) findViewById;
-            View findViewById2 = itemLayoutView.findViewById(ViewIds.textBodyLarge);
-            this.bodyView = (MaterialTextView) findViewById2;
-            View findViewById3 = itemLayoutView.findViewById(ViewIds.textCaptionLarge);
-            this.captionView = (MaterialTextView) findViewById3;
+            this.titleView = itemLayoutView.findViewById(ViewIds.textTitleLarge);
+            this.bodyView = itemLayoutView.findViewById(ViewIds.textBodyLarge);
+            this.captionView = itemLayoutView.findViewById(ViewIds.textCaptionLarge);
         }
 
         // Get title view

@@ -71,12 +71,9 @@ public final class LargeTextListAltAdapter extends RecyclerView.Adapter {
          */
         public LargeTextViewHolder(View itemLayoutView) {
             super(itemLayoutView);
-            View findViewById = itemLayoutView.findViewById(ViewIds.textTitleLarge);
-            this.titleView = (MaterialTextView) findViewById;
-            View findViewById2 = itemLayoutView.findViewById(ViewIds.textBodyLarge);
-            this.bodyView = (MaterialTextView) findViewById2;
-            View findViewById3 = itemLayoutView.findViewById(ViewIds.textCaptionLarge);
-            this.captionView = (MaterialTextView) findViewById3;
+            this.titleView = itemLayoutView.findViewById(ViewIds.textTitleLarge);
+            this.bodyView = itemLayoutView.findViewById(ViewIds.textBodyLarge);
+            this.captionView = itemLayoutView.findViewById(ViewIds.textCaptionLarge);
         }
 
         public final @NonNull MaterialTextView getTitleView() {

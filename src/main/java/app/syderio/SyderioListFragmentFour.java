@@ -29,7 +29,7 @@ public final class SyderioListFragmentFour extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         if (getActivity() != null) {
-            this.recyclerView = (RecyclerView) view.findViewById(ViewIds.recyclerFour);
+            this.recyclerView = view.findViewById(ViewIds.recyclerFour);
         }
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -50,7 +50,7 @@ public final class SyderioListFragmentFour extends Fragment {
         this.recyclerView.setAdapter(adapter);
         // The button is the activity's fourth one, not part of this fragment's view;
         // requireActivity throws if the fragment is detached.
-        fabFirst = (FloatingActionButton) requireActivity().findViewById(ViewIds.fabFourth);
+        fabFirst = requireActivity().findViewById(ViewIds.fabFourth);
         // Hide the button while scrolling down, show it otherwise
         this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -43,7 +43,7 @@ public final class SyderioListFragmentTwo extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         if (getActivity() != null) {
-            this.recyclerView = (RecyclerView) view.findViewById(ViewIds.recyclerTwo);
+            this.recyclerView = view.findViewById(ViewIds.recyclerTwo);
         }
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -64,9 +64,9 @@ public final class SyderioListFragmentTwo extends Fragment {
         this.recyclerView.setAdapter(adapter);
         // The buttons live in the activity layout, not this fragment's view, so they are looked up
         // through requireActivity, which throws if the fragment is detached.
-        fabFirst = (FloatingActionButton) requireActivity().findViewById(ViewIds.mainFab);
-        fabSecond = (FloatingActionButton) requireActivity().findViewById(ViewIds.largeFab);
-        fabThird = (FloatingActionButton) requireActivity().findViewById(ViewIds.pagesFab);
+        fabFirst = requireActivity().findViewById(ViewIds.mainFab);
+        fabSecond = requireActivity().findViewById(ViewIds.largeFab);
+        fabThird = requireActivity().findViewById(ViewIds.pagesFab);
         // Hide the buttons while scrolling down, show them otherwise
         this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

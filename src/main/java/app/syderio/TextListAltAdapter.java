@@ -72,12 +72,9 @@ public final class TextListAltAdapter extends RecyclerView.Adapter {
          */
         public TextViewHolder(@NonNull View itemLayoutView) {
             super(itemLayoutView);
-            View findViewById = itemLayoutView.findViewById(ViewIds.textTitle);
-            this.titleView = (MaterialTextView) findViewById;
-            View findViewById2 = itemLayoutView.findViewById(ViewIds.textBody);
-            this.bodyView = (MaterialTextView) findViewById2;
-            View findViewById3 = itemLayoutView.findViewById(ViewIds.textCaption);
-            this.captionView = (MaterialTextView) findViewById3;
+            this.titleView = itemLayoutView.findViewById(ViewIds.textTitle);
+            this.bodyView = itemLayoutView.findViewById(ViewIds.textBody);
+            this.captionView = itemLayoutView.findViewById(ViewIds.textCaption);
         }
 
         public final @NonNull MaterialTextView getTitleView() {

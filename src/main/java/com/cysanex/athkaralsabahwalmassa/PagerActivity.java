@@ -216,7 +216,7 @@ public final class PagerActivity extends AppCompatActivity {
             TextView subTitle = (MaterialTextView) view.findViewById(ViewIds.introText);
             // When this check fails, the page keeps the layout's own texts and gets no image.
             if (getArguments() != null) {
-                sectionImage = (ImageView) view.findViewById(ViewIds.introImage);
+                sectionImage = view.findViewById(ViewIds.introImage);
                 if (sectionImage != null) {
                     // Section 1 reads index 0. A number outside 1 to 6 throws
                     // ArrayIndexOutOfBoundsException.

@@ -181,11 +181,11 @@ public final class PagesModeE extends AppCompatActivity {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View view = inflater.inflate(LayoutIds.fragmentPagesModeE, container, false);
-            MaterialTextView primaryText = (MaterialTextView) view.findViewById(ViewIds.modeEPrimaryText);
-            MaterialTextView subtitle = (MaterialTextView) view.findViewById(ViewIds.modeESubtitle);
+            MaterialTextView primaryText = view.findViewById(ViewIds.modeEPrimaryText);
+            MaterialTextView subtitle = view.findViewById(ViewIds.modeESubtitle);
             // When this check fails, the page keeps the texts from the inflated layout.
             if (getArguments() != null) {
-                sectionText = (MaterialTextView) view.findViewById(ViewIds.modeESectionText);
+                sectionText = view.findViewById(ViewIds.modeESectionText);
                 if (sectionText != null) {
                     // Page 1 reads index 0. A section number outside 1 to 28 throws
                     // ArrayIndexOutOfBoundsException.

@@ -179,11 +179,11 @@ public final class PagesModeM extends AppCompatActivity {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View view = inflater.inflate(LayoutIds.fragmentPagesModeM, container, false);
-            MaterialTextView primaryText = (MaterialTextView) view.findViewById(ViewIds.modeMPrimaryText);
-            MaterialTextView subtitle = (MaterialTextView) view.findViewById(ViewIds.modeMSubtitle);
+            MaterialTextView primaryText = view.findViewById(ViewIds.modeMPrimaryText);
+            MaterialTextView subtitle = view.findViewById(ViewIds.modeMSubtitle);
             // When this check fails, the page keeps the texts from the inflated layout.
             if (getArguments() != null) {
-                sectionText = (MaterialTextView) view.findViewById(ViewIds.modeMSectionText);
+                sectionText = view.findViewById(ViewIds.modeMSectionText);
                 if (sectionText != null) {
                     // Page 1 reads index 0. A section number outside 1 to 27 throws
                     // ArrayIndexOutOfBoundsException.
