@@ -525,12 +525,10 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
         // Icon resource ids, one per page in the same order as the titles.
         ArrayList tabImage = new ArrayList();
         //tab titles
-        ArrayList titles = tabTitles;
         // The titles and icons are indexed by page position, so both lists need exactly two
         // entries, matching the two fragments in setupViewPager.
-        titles.add(getResources().getString(StringIds.tabTitleM));
-        titles = tabTitles;
-        titles.add(getResources().getString(StringIds.tabTitleE));
+        tabTitles.add(getResources().getString(StringIds.tabTitleM));
+        tabTitles.add(getResources().getString(StringIds.tabTitleE));
         //tab images
         tabImage.add(DrawableIds.tabIconM);
         tabImage.add(DrawableIds.tabIconE);
@@ -552,8 +550,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
             // Day mode: the first page (0) gets light bars with dark text and icons; any other
             // page gets the alternate colours with light text and icons.
             case Configuration.UI_MODE_NIGHT_NO:
-                TabLayout listenerTabs = tabLayout;
-                listenerTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
                     public void onTabUnselected(TabLayout.Tab tab) {
                     }
@@ -602,8 +599,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
             // Night mode: the bars stay dark on both tabs. Only the pages button's target changes
             // with the tab.
             case Configuration.UI_MODE_NIGHT_YES:
-                listenerTabs = tabLayout;
-                listenerTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
                     public void onTabUnselected(TabLayout.Tab tab) {
                     }
@@ -659,13 +655,9 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
                 StringIds.drawerOpen,
                 StringIds.drawerClose);
-        DrawerLayout drawer = this.drawerLayout;
-        ActionBarDrawerToggle toggle = this.drawerToggle;
-        drawer.addDrawerListener(toggle);
-        toggle = this.drawerToggle;
-        toggle.syncState();
-        toggle = this.drawerToggle;
-        toggle.setDrawerSlideAnimationEnabled(false);
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
+        drawerToggle.setDrawerSlideAnimationEnabled(false);
     }
 
     /**
@@ -843,11 +835,11 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                     .addFlags(Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT);
             startActivity(shareAppsIntent);
         } else if (itemId == ViewIds.menuFeedback) {
-            Intent intentTwo = new Intent(Intent.ACTION_SEND).setDataAndType(Uri.parse("mailto:"), "message/rfc822");
-            intentTwo.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
-            intentTwo.putExtra(Intent.EXTRA_SUBJECT, getString(StringIds.feedbackSubject) + packageName);
-            intentTwo.putExtra(Intent.EXTRA_TEXT, getString(StringIds.feedbackText));
-            startActivity(Intent.createChooser(intentTwo, getString(StringIds.feedbackChooserTitle)));
+            Intent feedbackIntent = new Intent(Intent.ACTION_SEND).setDataAndType(Uri.parse("mailto:"), "message/rfc822");
+            feedbackIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
+            feedbackIntent.putExtra(Intent.EXTRA_SUBJECT, getString(StringIds.feedbackSubject) + packageName);
+            feedbackIntent.putExtra(Intent.EXTRA_TEXT, getString(StringIds.feedbackText));
+            startActivity(Intent.createChooser(feedbackIntent, getString(StringIds.feedbackChooserTitle)));
         } else if (itemId == ViewIds.menuPrivacy) {
             Intent priviewIntent = new Intent(Intent.ACTION_VIEW);
             priviewIntent
@@ -871,7 +863,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
     }
 
     /**
-     * Order matters. LaunchScreen and the shared-element setup come before super.onCreate, and the
+     * Order matters. SplashScreen and the shared-element setup come before super.onCreate, and the
      * content view is set before initViews looks up views.
      */
     @Override
@@ -930,10 +922,8 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
         // handling.
         @Override
         public void handleOnBackPressed() {
-            DrawerLayout drawer = MainActivity.this.drawerLayout;
-            if (drawer.isDrawerOpen(GravityCompat.START)) {
-                drawer = MainActivity.this.drawerLayout;
-                drawer.closeDrawer(GravityCompat.START);
+            if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                drawerLayout.closeDrawer(GravityCompat.START);
             } else {
                 MainActivity.this.finish();
             }
